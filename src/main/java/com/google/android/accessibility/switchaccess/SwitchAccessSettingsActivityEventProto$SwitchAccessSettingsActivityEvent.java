@@ -1,0 +1,71 @@
+package com.google.android.accessibility.switchaccess;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+
+public final class SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public Internal$ProtobufList changedSetting_ = ProtobufArrayList.EMPTY_LIST;
+    public int bitField0_;
+    public long durationMs_;
+
+    static {
+        SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent defaultInstance = new SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent.class, defaultInstance);
+    }
+
+    private SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                {
+                    Object[] objects = {"bitField0_", "durationMs_", "changedSetting_",
+                            SwitchAccessSettingsProto$SwitchAccessSettings.class};
+                    return newMessageInfo(DEFAULT_INSTANCE,
+                            "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1002\0\u0002\u001b", objects);
+                }
+            case 3:
+                return new SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    // Lazily create the parser with double-checked locking.
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (SwitchAccessSettingsActivityEventProto$SwitchAccessSettingsActivityEvent.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            default:
+                return null;
+        }
+    }
+
+    public final void ensureChangedSettingIsMutable() {
+        Internal$ProtobufList changedSetting = this.changedSetting_;
+        if (!changedSetting.isModifiable()) {
+            this.changedSetting_ = GeneratedMessageLite.mutableCopy(changedSetting);
+        }
+    }
+}
