@@ -1,0 +1,70 @@
+/*
+ * Stand-in for the app-health client that R8 merged into CameraX's ResolutionSelector: it asks
+ * the remote fix service which fixes apply and logs what becomes of them. The remote service is
+ * not rebuilt: it answers with the fix numbers configured on this device, none by default.
+ */
+package androidx.camera.core.resolutionselector;
+
+import android.content.Context;
+
+import com.google.android.gms.appdoctor.proto.AppDoctorEvent$EntryPoint;
+import com.google.android.gms.appdoctor.proto.Fix;
+import com.google.android.libraries.appdoctor.fixerframework.AppDoctorLogger;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ResolutionSelector {
+  /** The fix numbers the remote fix service answers with. */
+  public static final Set<Integer> remoteFixNumbers = new LinkedHashSet<>();
+  /** The fix runnable classes the app registers, by fix number. */
+  public static final Map<Integer, Class<?>> fixRunnableClasses = new LinkedHashMap<>();
+
+  /** The fixes to apply, as the last check found them. */
+  public Object ResolutionSelector$ar$mResolutionFilter = ImmutableSet.copyOf(new ArrayList<Fix>());
+  /** The logger of what becomes of each fix. */
+  public final Object ResolutionSelector$ar$mAspectRatioStrategy;
+
+  public ResolutionSelector(AppDoctorLogger logger) {
+    this.ResolutionSelector$ar$mAspectRatioStrategy = logger;
+  }
+
+  public void checkTeleDoctor(Context context, AppDoctorEvent$EntryPoint entryPoint) {
+    List<Fix> fixes = new ArrayList<>();
+    for (int number : remoteFixNumbers) {
+      fixes.add(new Fix(number));
+    }
+    ResolutionSelector$ar$mResolutionFilter = ImmutableSet.copyOf(fixes);
+  }
+
+  public ImmutableMap getFixRunnables() {
+    Map<Fix, Class<?>> runnables = new LinkedHashMap<>();
+    for (Map.Entry<Integer, Class<?>> entry : fixRunnableClasses.entrySet()) {
+      runnables.put(new Fix(entry.getKey()), entry.getValue());
+    }
+    return ImmutableMap.copyOf(runnables);
+  }
+
+  public static Optional getFixRunnable(Class fixRunnableClass) {
+    try {
+      return Optional.of(fixRunnableClass.getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException | RuntimeException e) {
+      return Optional.absent();
+    }
+  }
+
+  public void logSkipped(Context context, Fix fix, AppDoctorEvent$EntryPoint entryPoint) {
+    ((AppDoctorLogger) ResolutionSelector$ar$mAspectRatioStrategy).log("skipped", fix, entryPoint);
+  }
+
+  public void logFailed(Context context, Object fix, AppDoctorEvent$EntryPoint entryPoint) {
+    ((AppDoctorLogger) ResolutionSelector$ar$mAspectRatioStrategy).log("failed", fix, entryPoint);
+  }
+}

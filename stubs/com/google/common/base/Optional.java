@@ -1,0 +1,35 @@
+/* Stand-in for Guava's Optional: a value that is present or absent. */
+package com.google.common.base;
+
+public final class Optional<T> {
+  private static final Optional<Object> ABSENT = new Optional<>(null);
+
+  private final T reference;
+
+  private Optional(T reference) {
+    this.reference = reference;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T> Optional<T> absent() {
+    return (Optional<T>) ABSENT;
+  }
+
+  public static <T> Optional<T> of(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return new Optional<>(reference);
+  }
+
+  public boolean isPresent() {
+    return reference != null;
+  }
+
+  public T get() {
+    if (reference == null) {
+      throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+    return reference;
+  }
+}
