@@ -1,0 +1,41 @@
+package com.android.switchaccess;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import com.google.android.accessibility.switchaccess.LaunchActivity;
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.metrics.core.PrimesInstant;
+import com.google.android.libraries.performance.primes.metrics.startup.StartupMeasure;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccessApplicationTest {
+  @Test
+  public void start_recordsTimestampsAndInitialisesMonitoringOnce() {
+    SwitchAccessApplication app = (SwitchAccessApplication) RuntimeEnvironment.getApplication();
+    StartupMeasure measure = StartupMeasure.instance;
+    assertNotNull(measure.appClassLoadedAt);
+    PrimesInstant onCreateAt = measure.appOnCreateAt;
+    assertNotNull(onCreateAt);
+    Primes primes = Primes.primes;
+    assertNotSame(Primes.DEFAULT_PRIMES, primes);
+
+    app.onCreate();
+    assertSame(onCreateAt, measure.appOnCreateAt);
+    assertSame(primes, Primes.primes);
+
+    // The registered start-up callbacks see the first activity and its first frame.
+    Robolectric.buildActivity(LaunchActivity.class).setup();
+    ShadowLooper.idleMainLooper();
+    assertNotNull(measure.firstActivityCreatedAt);
+    assertNotNull(measure.preDrawBasedFirstDrawnAt);
+  }
+}

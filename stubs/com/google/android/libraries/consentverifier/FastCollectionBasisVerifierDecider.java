@@ -1,0 +1,29 @@
+/* Stand-in for the consent verifier's class that R8 merged with Guava helpers: memoize. */
+package com.google.android.libraries.consentverifier;
+
+import com.google.common.base.Supplier;
+
+public final class FastCollectionBasisVerifierDecider {
+  private FastCollectionBasisVerifierDecider() {}
+
+  /** A Supplier that asks the delegate on the first get() only and keeps its answer. */
+  public static <T> Supplier<T> memoize(Supplier<T> delegate) {
+    return new Supplier<T>() {
+      private volatile boolean done;
+      private T value;
+
+      @Override
+      public T get() {
+        if (!done) {
+          synchronized (this) {
+            if (!done) {
+              value = delegate.get();
+              done = true;
+            }
+          }
+        }
+        return value;
+      }
+    };
+  }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Phenotype's flag store: the fields and steps the flag runnables use. */
+package com.google.android.libraries.phenotype.client.stable;
+
+import com.google.android.libraries.phenotype.client.PhenotypeContext;
+import com.google.common.util.concurrent.ExecutionSequencer;
+
+/** Flags keep their defaults on the device: no update arrives, so none is handled or committed. */
+public class FlagStore {
+  public static final ExecutionSequencer SHARED_REGISTRY$ar$class_merging = new ExecutionSequencer();
+
+  public PhenotypeContext context;
+  public String configPackage;
+  public boolean directBootAware;
+
+  public void handleLocalFlagUpdates() {}
+
+  public void commitToSnapshotInternal$ar$ds() {}
+}

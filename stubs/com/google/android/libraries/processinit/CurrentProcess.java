@@ -1,0 +1,61 @@
+/* Stand-in for processinit's CurrentProcess, which R8 merged with Guava's future helpers. */
+package com.google.android.libraries.processinit;
+
+import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public final class CurrentProcess {
+  private CurrentProcess() {}
+
+  /** Runs the task on the executor; the future completes when it has run. */
+  public static ListenableFuture<Void> submit(Runnable task, Executor executor) {
+    return submitAsync(
+        () -> {
+          task.run();
+          return new ImmediateFuture<Void>(null);
+        },
+        executor);
+  }
+
+  /** Runs the task on the executor; the future completes as the future the task returns. */
+  public static <V> ListenableFuture<V> submitAsync(
+      Callable<? extends ListenableFuture<V>> task, Executor executor) {
+    AbstractTransformFuture<V> result = new AbstractTransformFuture<>();
+    executor.execute(
+        () -> {
+          try {
+            result.setFuture(task.call());
+          } catch (Throwable t) {
+            result.completeExceptionally(t);
+          }
+        });
+    return result;
+  }
+
+  /** The value of a future that is already done; its failure comes as an ExecutionException. */
+  public static <V> V getDone(Future<V> future) throws ExecutionException {
+    if (!future.isDone()) {
+      throw new IllegalStateException("Future was expected to be done: " + future);
+    }
+    boolean interrupted = false;
+    try {
+      while (true) {
+        try {
+          return future.get();
+        } catch (InterruptedException e) {
+          interrupted = true;
+        }
+      }
+    } finally {
+      if (interrupted) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Flogger's logging API: one message at one level, written with android.util.Log. */
+package com.google.common.flogger;
+
+import android.util.Log;
+
+public final class GoogleLogger$Api {
+  private final String tag;
+  private final int level;
+  private String site = "";
+
+  GoogleLogger$Api(String tag, int level) {
+    this.tag = tag;
+    this.level = level;
+  }
+
+  public GoogleLogger$Api withInjectedLogSite(
+      String className, String methodName, int lineNumber, String fileName) {
+    site = methodName + "(" + fileName + ":" + lineNumber + "): ";
+    return this;
+  }
+
+  public void log(String message) {
+    Log.println(level, tag, site + message);
+  }
+}
