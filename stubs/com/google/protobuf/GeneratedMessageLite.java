@@ -1,0 +1,83 @@
+// Stands in for protobuf-lite's GeneratedMessageLite: the base of generated messages, whose fields MessageSchema
+// writes and parses.
+package com.google.protobuf;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final Map<Class<?>, GeneratedMessageLite> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    private boolean mutable = true;
+
+    /**
+     * The generated part of a message: {@code method} 3 gives its message info, 4 a new instance, 5 a
+     * builder, 6 the default instance.
+     */
+    protected abstract Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg);
+
+    protected static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
+        defaultInstance.mutable = false;
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
+
+    protected static Object newMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
+        return new MessageSchema(defaultInstance, info, objects);
+    }
+
+    /** A new mutable message of the generated {@code type}. */
+    static GeneratedMessageLite newMutableInstance(Class<?> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return (GeneratedMessageLite) DEFAULT_INSTANCES.get(type).dynamicMethod$ar$edu$3137d17c_0$ar$ds(4, null);
+    }
+
+    public final GeneratedMessageLite$Builder createBuilder() {
+        return (GeneratedMessageLite$Builder) dynamicMethod$ar$edu$3137d17c_0$ar$ds(5, null);
+    }
+
+    public final boolean isMutable() {
+        return mutable;
+    }
+
+    /** Freezes this message, its repeated fields and its sub-messages. */
+    final void makeImmutable() {
+        if (mutable) {
+            mutable = false;
+            MessageSchema.of(this).makeImmutable(this);
+        }
+    }
+
+    public static Internal$ProtobufList mutableCopy(Internal$ProtobufList list) {
+        return ((ProtobufArrayList<?>) list).mutableCopy();
+    }
+
+    public static Internal$LongList mutableCopy(Internal$LongList list) {
+        return (Internal$LongList) ((ProtobufArrayList<?>) list).mutableCopy();
+    }
+
+    public final byte[] toByteArray() {
+        return MessageSchema.of(this).toByteArray(this);
+    }
+
+    public final void writeTo(OutputStream output) throws IOException {
+        output.write(toByteArray());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null
+                && other.getClass() == getClass()
+                && MessageSchema.of(this).fieldsEqual(this, (GeneratedMessageLite) other);
+    }
+
+    @Override
+    public int hashCode() {
+        return MessageSchema.of(this).hashFields(this);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for protobuf-lite's repeated int64 field list.
+package com.google.protobuf;
+
+public interface Internal$LongList extends Internal$ProtobufList<Long> {}
