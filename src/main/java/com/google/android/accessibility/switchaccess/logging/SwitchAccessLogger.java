@@ -1,0 +1,13 @@
+package com.google.android.accessibility.switchaccess.logging;
+
+/** The running service's usage logger; the face-gesture pipeline logs its sampling events through it. */
+public class SwitchAccessLogger {
+    /** The logger of the running service, or null while none runs. */
+    public static SwitchAccessLogger logger;
+
+    public final SwitchAccessClearcutLogger clearcutLogger;
+
+    public SwitchAccessLogger(SwitchAccessClearcutLogger clearcutLogger) {
+        this.clearcutLogger = clearcutLogger;
+    }
+}

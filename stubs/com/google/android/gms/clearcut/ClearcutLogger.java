@@ -1,0 +1,14 @@
+// Stands in for Play services' usage-log upload (Clearcut): nothing leaves the device; the bytes of each logged
+// event are kept here in order.
+package com.google.android.gms.clearcut;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ClearcutLogger {
+    public final List<byte[]> loggedEvents = new CopyOnWriteArrayList<>();
+
+    public void log(byte[] event) {
+        loggedEvents.add(event);
+    }
+}
