@@ -23,11 +23,16 @@ public class SwitchAccessApplicationTest {
     SwitchAccessApplication app = (SwitchAccessApplication) RuntimeEnvironment.getApplication();
     StartupMeasure measure = StartupMeasure.instance;
     assertNotNull(measure.appClassLoadedAt);
-    PrimesInstant onCreateAt = measure.appOnCreateAt;
-    assertNotNull(onCreateAt);
     Primes primes = Primes.primes;
     assertNotSame(Primes.DEFAULT_PRIMES, primes);
 
+    // The process's timestamps as a new process has them (other tests share this one).
+    measure.appOnCreateAt = null;
+    measure.firstActivityCreatedAt = null;
+    measure.preDrawBasedFirstDrawnAt = null;
+    app.onCreate();
+    PrimesInstant onCreateAt = measure.appOnCreateAt;
+    assertNotNull(onCreateAt);
     app.onCreate();
     assertSame(onCreateAt, measure.appOnCreateAt);
     assertSame(primes, Primes.primes);
