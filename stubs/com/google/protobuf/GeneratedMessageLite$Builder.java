@@ -37,6 +37,52 @@ public class GeneratedMessageLite$Builder<M extends GeneratedMessageLite> {
         MessageSchema.of(instance).mergeFrom(instance, input);
     }
 
+    /** Merges the fields set in {@code other}, a message of the same type, into this builder's. */
+    public final void mergeFrom$ar$ds$57438c5_0(GeneratedMessageLite other) {
+        try {
+            mergeFrom$ar$ds$eeb59996_0(
+                    CodedInputStream.newInstance(new java.io.ByteArrayInputStream(other.toByteArray())), null);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** R8 merged these from generated builders: add to a repeated string field, put into map fields. */
+    public final void addValues$ar$ds(String value) {
+        mutableField("values_", ProtobufArrayList.class).add(value);
+    }
+
+    public final void putAccountLists$ar$ds(String key, GeneratedMessageLite value) {
+        mutableField("accountLists_", MapFieldLite.class).put(key, value);
+    }
+
+    public final void putAllTelemetryUploadRecords$ar$ds(java.util.Map records) {
+        mutableField("telemetryUploadRecords_", MapFieldLite.class).putAll(records);
+    }
+
+    /** The instance's list or map field of that name, copied first where it cannot change. */
+    @SuppressWarnings("unchecked")
+    private <T> T mutableField(String name, Class<T> type) {
+        if (!instance.isMutable()) {
+            copyOnWriteInternal();
+        }
+        try {
+            Field field = instance.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            Object value = field.get(instance);
+            if (value instanceof ProtobufArrayList && !((ProtobufArrayList<?>) value).isModifiable()) {
+                value = ((ProtobufArrayList<?>) value).mutableCopy();
+                field.set(instance, value);
+            } else if (value instanceof MapFieldLite && !((MapFieldLite<?, ?>) value).isMutable()) {
+                value = ((MapFieldLite<?, ?>) value).mutableCopy();
+                field.set(instance, value);
+            }
+            return (T) value;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final M build() {
         instance.makeImmutable();
         return instance;

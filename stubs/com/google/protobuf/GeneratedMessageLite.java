@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
+public abstract class GeneratedMessageLite implements MessageLite {
     private static final Map<Class<?>, GeneratedMessageLite> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     private boolean mutable = true;
@@ -35,6 +35,15 @@ public abstract class GeneratedMessageLite implements MessageLiteOrBuilder {
             throw new IllegalStateException(e);
         }
         return (GeneratedMessageLite) DEFAULT_INSTANCES.get(type).dynamicMethod$ar$edu$3137d17c_0$ar$ds(4, null);
+    }
+
+    /** The generated part, called from outside the message; 5 gives a builder. */
+    public final Object dynamicMethod$ar$edu$ar$ds(int method, Object arg) {
+        return dynamicMethod$ar$edu$3137d17c_0$ar$ds(method, arg);
+    }
+
+    public final Object dynamicMethod$ar$edu(int method) {
+        return dynamicMethod$ar$edu$3137d17c_0$ar$ds(method, null);
     }
 
     public final GeneratedMessageLite$Builder createBuilder() {

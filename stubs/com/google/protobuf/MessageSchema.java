@@ -27,6 +27,8 @@ final class MessageSchema {
     private static final int ENUM_LIST = 30;
     private static final int FIRST_PACKED_LIST = 35;
     private static final int ENUM_LIST_PACKED = 44;
+    /** Members of a oneof: their scalar or message type plus this. */
+    private static final int ONEOF = 51;
 
     private static final Map<Class<?>, MessageSchema> SCHEMAS = new ConcurrentHashMap<>();
 
@@ -37,6 +39,8 @@ final class MessageSchema {
     /** Each field's has-bit word, or null where a field is present when it differs from the default. */
     private final Field[] hasBitFields;
     private final int[] hasBitMasks;
+    /** Each oneof member's case field, which holds the number of the member set; else null. */
+    private final Field[] oneofCaseFields;
     /** Each field's message class, or its enum verifier. */
     private final Object[] extras;
     private final String info;
@@ -57,7 +61,8 @@ final class MessageSchema {
      * entries, maps, lists, fields to check), and per field its number, its type with
      * flag bits (0x800 checked enum, 0x1000 has-bit), and for a has-bit its index. {@code objects} holds
      * two names per oneof, the has-bit word names, then per field its name, followed by the element class
-     * of a message list or the verifier of a checked enum.
+     * of a message list or the verifier of a checked enum. A oneof member's type is its own plus 51,
+     * followed by the oneof's index instead of a has-bit, and it has no name of its own.
      */
     MessageSchema(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
@@ -69,6 +74,7 @@ final class MessageSchema {
         fields = new Field[count];
         hasBitFields = new Field[count];
         hasBitMasks = new int[count];
+        oneofCaseFields = new Field[count];
         extras = new Object[count];
         if (count == 0) {
             return;
@@ -85,6 +91,18 @@ final class MessageSchema {
             numbers[k] = nextInfo();
             int typeWithFlags = nextInfo();
             int type = typeWithFlags & 0xFF;
+            if (type >= ONEOF) {
+                // A oneof member: its value and case fields are the oneof's two names.
+                int oneof = nextInfo();
+                types[k] = type - ONEOF;
+                fields[k] = field(messageClass, (String) objects[2 * oneof]);
+                oneofCaseFields[k] = field(messageClass, (String) objects[2 * oneof + 1]);
+                if (type - ONEOF == MESSAGE
+                        || (type - ONEOF == ENUM && (proto2 || (typeWithFlags & 0x800) != 0))) {
+                    extras[k] = objects[object++];
+                }
+                continue;
+            }
             types[k] = type;
             fields[k] = field(messageClass, (String) objects[object++]);
             if (type == MESSAGE) {
@@ -145,6 +163,9 @@ final class MessageSchema {
     }
 
     private boolean isPresent(int k, GeneratedMessageLite message) {
+        if (oneofCaseFields[k] != null) {
+            return (int) get(oneofCaseFields[k], message) == numbers[k];
+        }
         return hasBitFields[k] != null
                 ? ((int) get(hasBitFields[k], message) & hasBitMasks[k]) != 0
                 : !Objects.equals(get(fields[k], message), get(fields[k], defaultInstance));
@@ -241,6 +262,9 @@ final class MessageSchema {
                 Object value = readValue(input, type, extras[k]);
                 if (isInRange(k, value)) {
                     set(fields[k], message, value);
+                    if (oneofCaseFields[k] != null) {
+                        set(oneofCaseFields[k], message, numbers[k]);
+                    }
                     if (hasBitFields[k] != null) {
                         set(hasBitFields[k], message, (int) get(hasBitFields[k], message) | hasBitMasks[k]);
                     }

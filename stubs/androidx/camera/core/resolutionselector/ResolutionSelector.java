@@ -32,8 +32,29 @@ public final class ResolutionSelector {
   /** The logger of what becomes of each fix. */
   public final Object ResolutionSelector$ar$mAspectRatioStrategy;
 
+  /**
+   * R8 also merged an app singleton here, told of each Back that a switch performs and dropped
+   * when the shortcuts change; nothing in the first commit reads what it keeps.
+   */
+  public static ResolutionSelector instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging;
+
+  public static ResolutionSelector getOrCreateInstance$ar$class_merging$18ef385b_0() {
+    if (instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging == null) {
+      instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging =
+          new ResolutionSelector((AppDoctorLogger) null);
+    }
+    return instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging;
+  }
+
+  public void onBackAction() {}
+
   public ResolutionSelector(AppDoctorLogger logger) {
     this.ResolutionSelector$ar$mAspectRatioStrategy = logger;
+  }
+
+  /** R8 also merged the file storage into this class: here its list of backends. */
+  public ResolutionSelector(List backends) {
+    this.ResolutionSelector$ar$mAspectRatioStrategy = backends;
   }
 
   public void checkTeleDoctor(Context context, AppDoctorEvent$EntryPoint entryPoint) {

@@ -1,18 +1,16 @@
 /* Stand-in for Guava's Optional: a value that is present or absent. */
 package com.google.common.base;
 
-public final class Optional<T> {
-  private static final Optional<Object> ABSENT = new Optional<>(null);
-
+public class Optional<T> {
   private final T reference;
 
-  private Optional(T reference) {
+  Optional(T reference) {
     this.reference = reference;
   }
 
   @SuppressWarnings("unchecked")
   public static <T> Optional<T> absent() {
-    return (Optional<T>) ABSENT;
+    return (Optional<T>) Absent.INSTANCE;
   }
 
   public static <T> Optional<T> of(T reference) {
@@ -31,5 +29,10 @@ public final class Optional<T> {
       throw new IllegalStateException("Optional.get() cannot be called on an absent value");
     }
     return reference;
+  }
+
+  /** The value, or the default when absent. */
+  public T or(T defaultValue) {
+    return reference != null ? reference : defaultValue;
   }
 }

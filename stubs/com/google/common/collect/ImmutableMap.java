@@ -14,6 +14,14 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> {
     this.entries = Collections.unmodifiableMap(new LinkedHashMap<K, V>(entries));
   }
 
+  public static <K, V> ImmutableMap$Builder<K, V> builder() {
+    return new ImmutableMap$Builder<>();
+  }
+
+  public static <K, V> ImmutableMap$Builder<K, V> builderWithExpectedSize(int expectedSize) {
+    return new ImmutableMap$Builder<>();
+  }
+
   public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> entries) {
     return new ImmutableMap<>(entries);
   }

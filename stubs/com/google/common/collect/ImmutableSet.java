@@ -15,6 +15,18 @@ public class ImmutableSet<E> extends AbstractSet<E> {
     this.elements = Collections.unmodifiableSet(new LinkedHashSet<E>(elements));
   }
 
+  /** The set of the first n elements. */
+  public static <E> ImmutableSet<E> construct(int n, Object[] elements) {
+    @SuppressWarnings("unchecked")
+    E[] typed = (E[]) elements;
+    return new ImmutableSet<>(java.util.Arrays.asList(typed).subList(0, n));
+  }
+
+  /** Whether the set is a view of a larger one; no set here is. */
+  public boolean isPartialView() {
+    return false;
+  }
+
   public static <E> ImmutableSet<E> copyOf(Collection<? extends E> elements) {
     return new ImmutableSet<>(elements);
   }

@@ -7,6 +7,7 @@ public final class GoogleLogger$Api {
   private final String tag;
   private final int level;
   private String site = "";
+  private Throwable cause;
 
   GoogleLogger$Api(String tag, int level) {
     this.tag = tag;
@@ -19,7 +20,12 @@ public final class GoogleLogger$Api {
     return this;
   }
 
+  public GoogleLogger$Api withCause(Throwable cause) {
+    this.cause = cause;
+    return this;
+  }
+
   public void log(String message) {
-    Log.println(level, tag, site + message);
+    Log.println(level, tag, site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
   }
 }

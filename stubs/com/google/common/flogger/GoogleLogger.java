@@ -17,4 +17,8 @@ public final class GoogleLogger {
   public GoogleLogger$Api atInfo() {
     return new GoogleLogger$Api(tag, Log.INFO);
   }
+
+  public GoogleLogger$Api atWarning() {
+    return new GoogleLogger$Api(tag, Log.WARN);
+  }
 }

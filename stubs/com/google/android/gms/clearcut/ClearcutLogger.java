@@ -8,6 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ClearcutLogger {
     public final List<byte[]> loggedEvents = new CopyOnWriteArrayList<>();
 
+    /** A deidentified logger refuses experiment tokens; this one is not. */
+    public final boolean deidentified = false;
+
+    public boolean isDeidentified() {
+        return deidentified;
+    }
+
     public void log(byte[] event) {
         loggedEvents.add(event);
     }

@@ -1,10 +1,22 @@
-/* Stand-in for the consent verifier's class that R8 merged with Guava helpers: memoize. */
+/* Stand-in for the consent verifier's class that R8 merged with Guava helpers: memoize, list equality, checkNonnegative. */
 package com.google.android.libraries.consentverifier;
 
 import com.google.common.base.Supplier;
 
 public final class FastCollectionBasisVerifierDecider {
   private FastCollectionBasisVerifierDecider() {}
+
+  /** Guava's list equality: the same elements in the same order. */
+  public static boolean equalsImpl(java.util.List<?> list, Object other) {
+    return list.equals(other);
+  }
+
+  public static int checkNonnegative$ar$ds(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
 
   /** A Supplier that asks the delegate on the first get() only and keeps its answer. */
   public static <T> Supplier<T> memoize(Supplier<T> delegate) {

@@ -14,7 +14,18 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 public final class DirectBootUtils {
+  public static int DirectBootUtils$ar$NoOp;
+
   private DirectBootUtils() {}
+
+  public static boolean isUserUnlocked(Context context) {
+    return !isDirectBoot(context);
+  }
+
+  /** Runs the task once the user has unlocked, at once if already unlocked. */
+  public static void runWhenUnlocked(Context context, Runnable task) {
+    runWhenUnlocked(context, task, Runnable::run);
+  }
 
   public static boolean isDirectBoot(Context context) {
     UserManager userManager = context.getSystemService(UserManager.class);

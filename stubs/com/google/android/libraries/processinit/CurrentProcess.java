@@ -13,6 +13,22 @@ import java.util.concurrent.Future;
 public final class CurrentProcess {
   private CurrentProcess() {}
 
+  /** The application context, or the context itself where it has none. */
+  public static android.content.Context getApplicationContext(android.content.Context context) {
+    android.content.Context applicationContext = context.getApplicationContext();
+    return applicationContext != null ? applicationContext : context;
+  }
+
+  /** The split id of a split APK: its file name without ".apk". */
+  public static String getSplitIdFromFile(java.io.File file) {
+    return file.getName().replaceFirst("\\.apk$", "");
+  }
+
+  /** The long clamped into the int range. */
+  public static int saturatedCast(long value) {
+    return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
+  }
+
   /** Runs the task on the executor; the future completes when it has run. */
   public static ListenableFuture<Void> submit(Runnable task, Executor executor) {
     return submitAsync(

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public class MoreExecutors$ScheduledListeningDecorator implements Executor {
+public class MoreExecutors$ScheduledListeningDecorator implements ListeningScheduledExecutorService {
   private final ScheduledExecutorService delegate;
 
   public MoreExecutors$ScheduledListeningDecorator(ScheduledExecutorService delegate) {

@@ -2,5 +2,6 @@
 package com.google.android.gms.appdoctor.proto;
 
 public enum AppDoctorEvent$EntryPoint {
-  STARTUP
+  STARTUP,
+  TELEDOCTOR
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.common.util;
 
 public class StrictModeUtils$VmPolicyBuilderCompatS {
   public StrictModeUtils$VmPolicyBuilderCompatS(int unused) {}
+
+  public StrictModeUtils$VmPolicyBuilderCompatS(Object first, Object second, Object third) {}
 }

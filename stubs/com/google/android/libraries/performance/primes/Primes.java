@@ -1,4 +1,4 @@
-/* Stand-in for the Primes performance library's entry point: the instance in force and its no-op default. */
+/* Stand-in for the Primes performance library's entry point: the instance in force, its API, and its no-op default. */
 package com.google.android.libraries.performance.primes;
 
 import com.google.common.flogger.GoogleLogger;
@@ -6,9 +6,20 @@ import com.google.common.flogger.GoogleLogger;
 public class Primes {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/libraries/performance/primes/Primes");
-  public static final Primes DEFAULT_PRIMES = new Primes();
+  /** The no-op default: its API ignores every call. */
+  public static final Primes DEFAULT_PRIMES = new Primes(new PrimesApi(false));
   public static volatile Primes primes = DEFAULT_PRIMES;
   public static volatile boolean warningNotYetLogged = true;
+
+  public final PrimesApi primesApi;
+
+  public Primes() {
+    this(new PrimesApi(true));
+  }
+
+  private Primes(PrimesApi primesApi) {
+    this.primesApi = primesApi;
+  }
 
   /** Puts the given instance in force in place of the no-op default. */
   public static void initialize(Primes instance) {

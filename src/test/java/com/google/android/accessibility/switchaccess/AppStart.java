@@ -1,12 +1,22 @@
 package com.google.android.accessibility.switchaccess;
 
+import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.accessibilityservice.IAccessibilityServiceClient;
+import android.accessibilityservice.IAccessibilityServiceConnection;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,13 +61,52 @@ public class AppStart {
       say("opened: " + org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
       screenshot("launcher", activity, null);
     }
+
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+    Intent bind = new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+    AccessibilityServiceInfo info =
+        new AccessibilityServiceInfo(
+            app.getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA).get(0),
+            app);
+    int capabilities = info.getCapabilities();
+    say("service declared: " + info.getId()
+        + ", filters keys: " + ((capabilities & AccessibilityServiceInfo.CAPABILITY_CAN_REQUEST_FILTER_KEY_EVENTS) != 0)
+        + ", performs gestures: " + ((capabilities & AccessibilityServiceInfo.CAPABILITY_CAN_PERFORM_GESTURES) != 0)
+        + ", reads windows: " + ((capabilities & AccessibilityServiceInfo.CAPABILITY_CAN_RETRIEVE_WINDOW_CONTENT) != 0));
+    AccessibilityService service = connectService(app).get();
+    say("service connected: " + service.getClass().getName() + ", on: "
+        + SwitchAccessServiceStateRegistry.getOrCreateInstance().isServiceActive());
+    screenshot("service", activity, null);
+  }
+
+  /**
+   * Binds the accessibility service that the manifest declares and connects it as the system does:
+   * the system hands the binder that onBind returns a connection.
+   */
+  public static ServiceController<? extends AccessibilityService> connectService(Context context)
+      throws Exception {
+    Intent intent =
+        new Intent(AccessibilityService.SERVICE_INTERFACE).setPackage(context.getPackageName());
+    ServiceInfo serviceInfo =
+        context.getPackageManager().queryIntentServices(intent, 0).get(0).serviceInfo;
+    intent.setClassName(context, serviceInfo.name);
+    ServiceController<? extends AccessibilityService> controller =
+        Robolectric.buildService(
+                Class.forName(serviceInfo.name).asSubclass(AccessibilityService.class), intent)
+            .create();
+    IAccessibilityServiceClient.Stub.asInterface(controller.get().onBind(intent))
+        .init(new IAccessibilityServiceConnection.Default(), 1, null);
+    ShadowLooper.idleMainLooper();
+    return controller;
   }
 
   static void say(String line) {
     System.out.println("[start] " + line);
   }
 
-  /** Draws the activity and, centred over it, a dialog's window into target/screens/NAME.png. */
+  /** Draws the activity, the overlay windows and, centred over them, a dialog into target/screens/NAME.png. */
   static void screenshot(String name, Activity activity, Dialog dialog) throws IOException {
     View root = activity.getWindow().getDecorView();
     int width = root.getWidth() > 0 ? root.getWidth() : 1080;
@@ -64,6 +114,19 @@ public class AppStart {
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     root.draw(canvas);
+    // The service's overlay windows, where the window manager placed them.
+    WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+    for (String windowName : windows.getViewRootNames()) {
+      View window = windows.getRootView(windowName);
+      if (window != root && window.getWindowToken() != null && (dialog == null || window != dialog.getWindow().getDecorView())) {
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        canvas.save();
+        canvas.translate(at[0], at[1]);
+        window.draw(canvas);
+        canvas.restore();
+      }
+    }
     if (dialog != null) {
       View window = dialog.getWindow().getDecorView();
       canvas.drawARGB(0x66, 0, 0, 0);

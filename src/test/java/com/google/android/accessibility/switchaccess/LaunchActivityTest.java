@@ -10,6 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
@@ -98,10 +101,11 @@ public class LaunchActivityTest {
     ResolutionSelector.remoteFixNumbers.add(4);
     ResolutionSelector.fixRunnableClasses.put(3, CountingFix.class);
     fixesRun = 0;
+    ByteArrayOutputStream log = new ByteArrayOutputStream();
+    ShadowLog.stream = new PrintStream(log, true);
     launch(new LaunchActivity[1]);
+    ShadowLog.stream = null;
     assertEquals(1, fixesRun);
-    assertTrue(
-        ShadowLog.getLogs().stream()
-            .anyMatch(log -> log.tag.equals("AppDoctor") && log.msg.equals("skipped: Fix 4 at STARTUP")));
+    assertTrue(log.toString().contains("AppDoctor: skipped: Fix 4 at STARTUP"));
   }
 }

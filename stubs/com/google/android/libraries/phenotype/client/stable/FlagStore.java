@@ -15,4 +15,10 @@ public class FlagStore {
   public void handleLocalFlagUpdates() {}
 
   public void commitToSnapshotInternal$ar$ds() {}
+
+  /** Runs once a flag update has been stored: its flags then apply here. */
+  public void _lambda$handleFlagUpdates$3$com_google_android_libraries_phenotype_client_stable_MobStoreFlagStore(
+      com.google.common.util.concurrent.ListenableFuture storedUpdate) {
+    handleLocalFlagUpdates();
+  }
 }

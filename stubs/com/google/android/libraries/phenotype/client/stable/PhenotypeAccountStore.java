@@ -13,6 +13,9 @@ import java.util.function.Function;
 
 public class PhenotypeAccountStore {
   private static final Map<PhenotypeContext, PhenotypeAccountStore> stores = new WeakHashMap<>();
+  /** The account committers by config package. */
+  public static final com.google.android.libraries.phenotype.client.SafeHashMap accountCommitterByPackage =
+      new com.google.android.libraries.phenotype.client.SafeHashMap();
 
   private Object data;
 

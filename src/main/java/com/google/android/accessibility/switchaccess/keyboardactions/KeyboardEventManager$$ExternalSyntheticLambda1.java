@@ -95,7 +95,7 @@ public final class KeyboardEventManager$$ExternalSyntheticLambda1 implements Run
                         // With no highlighted node and no highlight strategy, the long press goes
                         // straight to the cursor position. A null position sends no gesture.
                         if (currentHighlightedNode == null) {
-                            if (cursorOptionManager.cursorHighlightStrategy$ar$class_merging == null) {
+                            if (cursorOptionManager.cursorHighlightStrategy == null) {
                                 Geometry$Point2D cursorCoordinates = cursorOptionManager.cursorCoordinates;
                                 if (cursorCoordinates != null) {
                                     // Coordinates are truncated toward zero, so a cursor at (12.9,

@@ -84,12 +84,12 @@ public final class KeyboardEventManager$$ExternalSyntheticLambda7 implements Run
                     CursorOptionManager cursorOptionManager = (CursorOptionManager) this.KeyboardEventManager$$ExternalSyntheticLambda7$ar$f$1;
                     SwitchAccessFeedbackController switchAccessFeedbackController = cursorOptionManager.switchAccessFeedbackController;
                     // Ongoing feedback is stopped first, even when the click then does nothing.
-                    switchAccessFeedbackController.stopAllFeedback$ar$ds(true);
+                    switchAccessFeedbackController.stopAllFeedback(true);
                     TreeScanSelectionNode treeScanSelectionNode = cursorOptionManager.currentHighlightedNode;
                     // No highlighted node and no highlight strategy means a plain tap at the
                     // cursor position. With no position, nothing happens.
                     if (treeScanSelectionNode == null) {
-                        if (cursorOptionManager.cursorHighlightStrategy$ar$class_merging == null) {
+                        if (cursorOptionManager.cursorHighlightStrategy == null) {
                             Geometry$Point2D cursorCoordinates = cursorOptionManager.cursorCoordinates;
                             if (cursorCoordinates == null) {
                                 return;
@@ -119,7 +119,7 @@ public final class KeyboardEventManager$$ExternalSyntheticLambda7 implements Run
                                 }
                             }
                         }
-                        List menuItems = leafNode.performActionOrGetMenuItems$ar$class_merging(cursorOptionManager.selectMenuItemListener, cursorOptionManager.subMenuActivator$ar$class_merging);
+                        List menuItems = leafNode.performActionOrGetMenuItems$ar$class_merging(cursorOptionManager.selectMenuItemListener, cursorOptionManager.subMenuActivator);
                         // The menu is drawn or performed and the state registry updated only when
                         // there are items. An empty list ends the click here.
                         if (!menuItems.isEmpty()) {

@@ -378,11 +378,11 @@ public final class UploadLimiterProtoDataStoreFactory {
     }
 
     public static final void detachSubtreeFromItsParent$ar$ds$ar$class_merging(CameraPermissionPrompter cameraPermissionPrompter) {
-        CameraPermissionPrompter cameraPermissionPrompter2 = (CameraPermissionPrompter) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$cameraPermissionChangeListener;
+        CameraPermissionPrompter cameraPermissionPrompter2 = (CameraPermissionPrompter) cameraPermissionPrompter.CameraPermissionPrompter$ar$cameraPermissionChangeListener;
         if (cameraPermissionPrompter2 != null) {
-            ((List) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$activityResultCallback).remove(cameraPermissionPrompter);
+            ((List) cameraPermissionPrompter2.CameraPermissionPrompter$ar$activityResultCallback).remove(cameraPermissionPrompter);
         }
-        com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$cameraPermissionChangeListener = null;
+        cameraPermissionPrompter.CameraPermissionPrompter$ar$cameraPermissionChangeListener = null;
     }
 
     public static boolean enableLogging() {
@@ -420,7 +420,7 @@ public final class UploadLimiterProtoDataStoreFactory {
     /**
      * Fails instead of blocking when the future has not finished yet.
      */
-    public static Object getDone(Future future) {
+    public static Object getDone(Future future) throws java.util.concurrent.ExecutionException {
         AppBarLayout$DrawableHelperV29.checkState(future.isDone(), "Future was expected to be done: %s", future);
         return MediaDescriptionCompat$Api21Impl.CollectionBasisConfigurations$ar$MethodMerging$dc56d17a_11(future);
     }
@@ -498,16 +498,16 @@ public final class UploadLimiterProtoDataStoreFactory {
     }
 
     public static final CameraPermissionPrompter getParentsThatAreMovedBeforeOrSameNode$ar$objectUnboxing$ar$class_merging(CameraPermissionPrompter cameraPermissionPrompter, CameraPermissionPrompter cameraPermissionPrompter2, Map<AccessibilityNodeInfoCompat, CameraPermissionPrompter> map) {
-        CameraPermissionPrompter cameraPermissionPrompter3 = (CameraPermissionPrompter) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$cameraPermissionChangeListener;
+        CameraPermissionPrompter cameraPermissionPrompter3 = (CameraPermissionPrompter) cameraPermissionPrompter.CameraPermissionPrompter$ar$cameraPermissionChangeListener;
         if (cameraPermissionPrompter3 == null) {
             return cameraPermissionPrompter;
         }
-        AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
+        AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat) cameraPermissionPrompter3.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
         AccessibilityNodeInfoCompat traversalBefore = accessibilityNodeInfoCompat.getTraversalBefore();
         if (traversalBefore == null) {
             return cameraPermissionPrompter;
         }
-        return traversalBefore.equals(com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$requestCameraPermissionLauncher) ? getParentsThatAreMovedBeforeOrSameNode$ar$objectUnboxing$ar$class_merging(cameraPermissionPrompter3, cameraPermissionPrompter2, map) : cameraPermissionPrompter;
+        return traversalBefore.equals(cameraPermissionPrompter2.CameraPermissionPrompter$ar$requestCameraPermissionLauncher) ? getParentsThatAreMovedBeforeOrSameNode$ar$objectUnboxing$ar$class_merging(cameraPermissionPrompter3, cameraPermissionPrompter2, map) : cameraPermissionPrompter;
     }
 
     public static int getRole(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {

@@ -140,7 +140,7 @@ public final class StateManager {
         && !CamSwitchStateChangeListenerRegistry.isBlockedByPreviewFilter(triggeredSwitch)) {
       ViewUtilsApi22$Api29Impl.getActionForCameraSwitch(context, triggeredSwitch);
       for (CamSwitchStateChangeListener listener : listenerRegistry.listeners) {
-        listener.onCamSwitchTriggered(triggeredSwitch);
+        listener.onCamSwitchTriggered$ar$ds(triggeredSwitch);
       }
     }
     // The execution timer restarts only when debounce is enabled. While debounce is off,

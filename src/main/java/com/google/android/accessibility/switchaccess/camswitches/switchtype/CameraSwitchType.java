@@ -2,6 +2,7 @@ package com.google.android.accessibility.switchaccess.camswitches.switchtype;
 
 import com.google.android.accessibility.switchaccess.R;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap$Builder;
 
 import java.util.Map;
 
@@ -96,7 +97,7 @@ public enum CameraSwitchType {
   public static final Map<String, CameraSwitchType> preferenceKeyToSwitchLookup;
 
   static {
-    ImmutableMap.Builder<String, CameraSwitchType> builder = ImmutableMap.builder();
+    ImmutableMap$Builder<String, CameraSwitchType> builder = ImmutableMap.builder();
     // This static block runs after every constant is constructed, so each fragment is already set.
     for (CameraSwitchType eventType : values()) {
       builder.put$ar$ds(eventType.getActionMappingPreferenceName(), eventType);

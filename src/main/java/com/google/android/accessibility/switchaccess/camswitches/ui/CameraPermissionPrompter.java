@@ -249,8 +249,8 @@ public final class CameraPermissionPrompter {
     Set<Object> visited = new HashSet<>();
     for (CameraPermissionPrompter ancestor = this;
         ancestor != null;
-        ancestor = (CameraPermissionPrompter) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$cameraPermissionChangeListener) {
-      Object nodeInfo = com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
+        ancestor = (CameraPermissionPrompter) ancestor.CameraPermissionPrompter$ar$cameraPermissionChangeListener) {
+      Object nodeInfo = ancestor.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
       if (visited.contains(nodeInfo)) {
         LogUtils.w("WorkingTree", "Looped ancestors line");
         return false;
@@ -259,8 +259,8 @@ public final class CameraPermissionPrompter {
     }
     for (CameraPermissionPrompter ancestor = node;
         ancestor != null;
-        ancestor = (CameraPermissionPrompter) com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$cameraPermissionChangeListener) {
-      Object nodeInfo = com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
+        ancestor = (CameraPermissionPrompter) ancestor.CameraPermissionPrompter$ar$cameraPermissionChangeListener) {
+      Object nodeInfo = ancestor.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
       if (((AccessibilityNodeInfoCompat) CameraPermissionPrompter$ar$requestCameraPermissionLauncher)
           .equals(nodeInfo)) {
         return true;

@@ -30,7 +30,7 @@ import com.google.android.accessibility.switchaccess.ui.highlightstrategy.Highli
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
 import com.google.android.libraries.accessibility.utils.concurrent.ThreadUtils;
 import com.google.android.libraries.accessibility.utils.nodefilters.AccessibilityNodeFilters;
-import com.google.protos.human_sensing.Geometry;
+import com.google.protos.human_sensing.Geometry$Point2D;
 
 /** Highlights the node closest to the cursor position and keeps the highlight up to date. */
 public final class CursorOptionManager implements SwitchAccessPreferenceChangedListener,
@@ -59,7 +59,7 @@ public final class CursorOptionManager implements SwitchAccessPreferenceChangedL
 
   public Paint[] cursorHighlightPaint;
 
-  public Geometry.Point2D cursorCoordinates;
+  public Geometry$Point2D cursorCoordinates;
 
   public final SwitchAccessServiceStateRegistry switchAccessServiceStateRegistry;
 
@@ -113,7 +113,7 @@ public final class CursorOptionManager implements SwitchAccessPreferenceChangedL
   }
 
   @Override
-  public void onCursorCoordinatesChanged(Geometry.Point2D point2D) {
+  public void onCursorCoordinatesChanged(Geometry$Point2D point2D) {
     // Coordinates are kept even with no strategy so refocusIfNewTree can highlight at the last
     // known position.
     cursorCoordinates = point2D;
@@ -176,7 +176,7 @@ public final class CursorOptionManager implements SwitchAccessPreferenceChangedL
     }
   }
 
-  private void highlightNode(Geometry.Point2D point2D) {
+  private void highlightNode(Geometry$Point2D point2D) {
     if (currentTreeRootNode == null || cursorHighlightStrategy == null) {
       return;
     }
@@ -217,7 +217,7 @@ public final class CursorOptionManager implements SwitchAccessPreferenceChangedL
    * the walk moves to child 1, ending at the first node that is not a selection node. Returns the
    * parent of the winning leaf, or null when no leaf qualifies.
    */
-  private TreeScanSelectionNode getNewHighlightCandidate(Geometry.Point2D point2D) {
+  private TreeScanSelectionNode getNewHighlightCandidate(Geometry$Point2D point2D) {
     NodeToHighlight bestCandidate = null;
     for (TreeScanNode currentNode = currentTreeRootNode;
         currentNode instanceof TreeScanSelectionNode; ) {

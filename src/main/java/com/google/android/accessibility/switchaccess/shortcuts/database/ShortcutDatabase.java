@@ -169,7 +169,7 @@ public final class ShortcutDatabase {
                 shortcutToSave = builder2.build();
                 break;
               }
-              LogUtils.e("ShortcutDatabase", "Duplicate shortcut ID generated: %s", shortcut.id);
+              LogUtils.e("ShortcutDatabase", "Duplicate shortcut ID generated: %s", newId);
               --i;
               newId = UUID.randomUUID();
             }

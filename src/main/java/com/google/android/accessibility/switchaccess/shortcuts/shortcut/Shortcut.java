@@ -27,6 +27,10 @@ public final class Shortcut implements Serializable {
     this.idIsUnique = idIsUnique;
   }
 
+  public static Shortcut$Builder builder() {
+    return new Shortcut$Builder((byte[]) null);
+  }
+
   @Override
   public final boolean equals(Object o) {
       if (o == this) {

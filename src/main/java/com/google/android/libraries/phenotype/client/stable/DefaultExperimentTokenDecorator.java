@@ -168,10 +168,10 @@ public class DefaultExperimentTokenDecorator {
                                                 // entry with the same key and module overwrites the
                                                 // earlier split.
                                                 if (!(key == null || split == null)) {
-                                                    if (!((Map) com.google.android.play.core.splitinstall.SplitInstallSharedPreferences$ar$context).containsKey(key)) {
-                                                        ((Map) com.google.android.play.core.splitinstall.SplitInstallSharedPreferences$ar$context).put(key, new HashMap());
+                                                    if (!((Map) splitInstallSharedPreferences.SplitInstallSharedPreferences$ar$context).containsKey(key)) {
+                                                        ((Map) splitInstallSharedPreferences.SplitInstallSharedPreferences$ar$context).put(key, new HashMap());
                                                     }
-                                                    ((Map) ((Map) com.google.android.play.core.splitinstall.SplitInstallSharedPreferences$ar$context).get(key)).put(moduleName, split);
+                                                    ((Map) ((Map) splitInstallSharedPreferences.SplitInstallSharedPreferences$ar$context).get(key)).put(moduleName, split);
                                                 }
                                             } else if (xmlPullParser.getEventType() == 2) {
                                                 skipTag(xmlPullParser);
@@ -193,7 +193,7 @@ public class DefaultExperimentTokenDecorator {
                 }
             }
             Map hashMap = new HashMap();
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) com.google.android.play.core.splitinstall.SplitInstallSharedPreferences$ar$context).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) splitInstallSharedPreferences.SplitInstallSharedPreferences$ar$context).entrySet()) {
                 // Each inner map is copied and wrapped, so the returned maps are read-only.
                 hashMap.put((String) entry.getKey(), Collections.unmodifiableMap(new HashMap<String, String>((Map) entry.getValue())));
             }

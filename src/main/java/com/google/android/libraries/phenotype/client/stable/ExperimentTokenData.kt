@@ -7,7 +7,7 @@ import com.google.android.gms.phenotype.ExperimentTokens
  */
 data class ExperimentTokenData(
   /** Phenotype experiment token.  */
-  val experimentToken: ExperimentTokens,
+  @JvmField val experimentToken: ExperimentTokens,
   /** Name of the package from which the experiment token was pulled.  */
-  val configPackageName: String
+  @JvmField val configPackageName: String
 )

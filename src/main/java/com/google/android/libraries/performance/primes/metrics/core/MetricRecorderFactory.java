@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView$Api35Impl;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
 import androidx.core.app.SharedElementCallback;
@@ -17,6 +18,7 @@ import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.camswitches.camcursor.CamCursorOverlayController$$ExternalSyntheticLambda0;
 import com.google.android.accessibility.switchaccess.logging.SwitchAccessClearcutLogger$$ExternalSyntheticLambda2;
 import com.google.android.accessibility.switchaccess.menuoverlay.controller.OverlayController$$ExternalSyntheticLambda5;
+import com.google.android.accessibility.switchaccess.menuoverlay.global.GlobalMenuButton;
 import com.google.android.accessibility.switchaccess.menuoverlay.listeners.GlobalMenuButtonListener;
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 import com.google.android.accessibility.switchaccess.systemsettings.SystemSettings$OnConfigurationChangedListener;
@@ -73,7 +75,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import javax.inject.Provider;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlinx.atomicfu.AtomicInt;
 import kotlinx.atomicfu.AtomicRef;
@@ -81,7 +83,7 @@ import kotlinx.atomicfu.TraceBase$None;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 import kotlinx.coroutines.scheduling.Task;
 
-public final class MetricRecorderFactory {
+public final class MetricRecorderFactory implements GlobalMenuButton {
     public final Object MetricRecorderFactory$ar$metricDispatcherProvider;
     public final Object MetricRecorderFactory$ar$shutdownProvider;
     public final Object MetricRecorderFactory$ar$metricStamperProviderProvider;
@@ -472,6 +474,10 @@ public final class MetricRecorderFactory {
         }
     }
 
+    public final AccessibilityNodeInfo getRootViewNodeForById() {
+        return ((SimpleOverlay) MetricRecorderFactory$ar$metricStamperProviderProvider).contentView.createAccessibilityNodeInfo();
+    }
+
     public final boolean isVisible() {
         return ((SimpleOverlay) MetricRecorderFactory$ar$metricStamperProviderProvider).isVisible;
     }
@@ -629,7 +635,7 @@ public final class MetricRecorderFactory {
     }
 
     public MetricRecorderFactory(byte[] unused) {
-        this(EmptyMap.INSTANCE);
+        this(MapsKt.emptyMap());
     }
 
     public MetricRecorderFactory(SimpleOverlay firstOverlay, SimpleOverlay secondOverlay, Verifier verifier) {

@@ -392,4 +392,30 @@ public class DisplayStats {
 
     public DisplayStats(int i) {
     }
+
+    /**
+     * A phenotype Flag's value case as its value kind: cases 1 to 5 (long, boolean, double, string,
+     * bytes) give kinds 1 to 5, case 0 (no value) gives 6, any other case 0.
+     */
+    public static int forNumber$ar$edu$1de43b6c_0(int valueCase) {
+        if (valueCase == 0) {
+            return 6;
+        }
+        return valueCase >= 1 && valueCase <= 5 ? valueCase : 0;
+    }
+
+    /**
+     * A verification failure's wire number as its kind: the number plus 2 for the numbers 0 to 7,
+     * and 0 for any other number. Kind 1 is the unrecognized value.
+     */
+    public static int forNumber$ar$edu$99d34b09_0(int number) {
+        return number >= 0 && number <= 7 ? number + 2 : 0;
+    }
+
+    public static int getNumber$ar$edu$f4f25676_0(int kind) {
+        if (kind == 1) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return kind - 2;
+    }
 }

@@ -72,6 +72,9 @@ public class JankMetricService {
     public JankMetricService(byte[] unused) {
     }
 
+    public JankMetricService(short[] unused) {
+    }
+
     /**
      * Copies one typed extra into the intent under extra.key_. For single values, a mismatched
      * value case still stores a zero, false or "" default under the key. Arrays are copied element

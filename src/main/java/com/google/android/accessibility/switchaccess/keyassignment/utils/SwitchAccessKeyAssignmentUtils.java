@@ -1,0 +1,57 @@
+package com.google.android.accessibility.switchaccess.keyassignment.utils;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import com.google.android.accessibility.switchaccess.R;
+import com.google.android.accessibility.switchaccess.keyboardactions.actions.KeyboardBasedGlobalAction;
+import com.google.android.accessibility.switchaccess.shortcuts.database.ShortcutDatabase;
+import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
+import com.google.android.accessibility.switchaccess.ui.menulayout.SwitchAccessActionsMenuLayout;
+import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Key assignments: each action's preference holds the extended key codes of the keys assigned to
+ * it (UploadLimiterProtoDataStoreFactory.keyEventToExtendedKeyCode).
+ */
+public final class SwitchAccessKeyAssignmentUtils {
+  /** The key code of the screen used as a switch: the largest key code. */
+  public static final int SCREEN_SWITCH_KEY_CODE = Integer.MAX_VALUE;
+  public static final KeyEvent SCREEN_SWITCH_EVENT_DOWN =
+      new KeyEvent(KeyEvent.ACTION_DOWN, SCREEN_SWITCH_KEY_CODE);
+  public static final KeyEvent SCREEN_SWITCH_EVENT_UP =
+      new KeyEvent(KeyEvent.ACTION_UP, SCREEN_SWITCH_KEY_CODE);
+
+  private static final int[] ACTION_PREF_KEY_IDS = {
+    R.string.pref_key_mapped_to_pause_camswitches_key,
+    R.string.pref_key_mapped_to_auto_scan_key,
+    R.string.pref_key_mapped_to_reverse_auto_scan_key,
+    R.string.pref_key_mapped_to_previous_key,
+    R.string.pref_key_mapped_to_long_click_key,
+    R.string.pref_key_mapped_to_scroll_forward_key,
+    R.string.pref_key_mapped_to_scroll_backward_key,
+  };
+
+  private SwitchAccessKeyAssignmentUtils() {}
+
+  /** The keys of every preference that can hold key assignments. */
+  public static Set<String> getPrefKeys(Context context) {
+    Set<String> keys = new HashSet<>();
+    for (int id : ACTION_PREF_KEY_IDS) {
+      keys.add(context.getString(id));
+    }
+    for (int id : SwitchAccessPreferenceUtils.GROUP_SELECTION_SWITCH_CONFIG_IDS) {
+      keys.add(context.getString(id));
+    }
+    for (KeyboardBasedGlobalAction action : KeyboardBasedGlobalAction.values()) {
+      keys.add(context.getString(action.preferenceResId));
+    }
+    for (Object shortcut : ShortcutDatabase.getInstance().getAllShortcuts()) {
+      keys.add(SwitchAccessActionsMenuLayout.getKeyAssignmentPreferenceForShortcut((Shortcut) shortcut));
+    }
+    return keys;
+  }
+}

@@ -1,0 +1,35 @@
+package com.google.android.accessibility.switchaccess.ui.menulayout;
+
+import android.accessibilityservice.AccessibilityService;
+
+import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
+import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
+
+import java.util.List;
+
+/** The preference keys of shortcuts, and the start of their playback. */
+public final class SwitchAccessActionsMenuLayout {
+  private SwitchAccessActionsMenuLayout() {}
+
+  /** The preference that holds the keys assigned to {@code shortcut}. */
+  public static String getKeyAssignmentPreferenceForShortcut(Shortcut shortcut) {
+    return "pref_key_mapped_to_shortcut_" + shortcut.id + "_key";
+  }
+
+  /** The preference that stores the shortcut of id {@code shortcutId}. */
+  public static String getPreferenceKeyForShortcut(String shortcutId) {
+    return "pref_key_shortcut_" + shortcutId;
+  }
+
+  public static String getPreferenceKeyForShortcut(Shortcut shortcut) {
+    return getPreferenceKeyForShortcut(shortcut.id.toString());
+  }
+
+  public static void performShortcut(AccessibilityService service, Shortcut shortcut) {
+    performShortcut$ar$class_merging(service, shortcut.shortcutSteps, null);
+  }
+
+  /** The steps are played back by ShortcutPlayback, which the build does not hold yet. */
+  public static void performShortcut$ar$class_merging(
+      AccessibilityService service, List steps, ShortcutRecorder recorder) {}
+}

@@ -1,0 +1,11 @@
+/* Stand-in for kotlinx-coroutines' stack-trace marker class, which R8 merged with an outlined message builder. */
+package _COROUTINE;
+
+public final class _BOUNDARY {
+  private _BOUNDARY() {}
+
+  /** The text followed by the number, e.g. "at index 3". */
+  public static String _BOUNDARY$ar$MethodOutlining(int number, String text) {
+    return text + number;
+  }
+}

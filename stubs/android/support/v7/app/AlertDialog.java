@@ -1,0 +1,10 @@
+/* Stand-in for appcompat's AlertDialog, on the platform AlertDialog. */
+package android.support.v7.app;
+
+import android.content.Context;
+
+public class AlertDialog extends android.app.AlertDialog {
+  protected AlertDialog(Context context) {
+    super(context);
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for CameraX's ImageProxy: one camera frame, closed once it has been used. */
+package androidx.camera.core;
+
+public interface ImageProxy extends AutoCloseable {
+  @Override
+  void close();
+
+  ImageInfo getImageInfo();
+}

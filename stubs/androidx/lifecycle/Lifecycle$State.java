@@ -1,0 +1,10 @@
+/* Stand-in for AndroidX lifecycle's Lifecycle.State. */
+package androidx.lifecycle;
+
+public enum Lifecycle$State {
+  DESTROYED,
+  INITIALIZED,
+  CREATED,
+  STARTED,
+  RESUMED
+}

@@ -1,0 +1,10 @@
+/* Stand-in for AndroidX's PreferenceFragmentCompat, on the platform PreferenceFragment. */
+package androidx.preference;
+
+import android.preference.PreferenceFragment;
+import android.support.v7.widget.RecyclerView;
+
+public abstract class PreferenceFragmentCompat extends PreferenceFragment {
+  /** The list that shows the preferences. */
+  public RecyclerView mList;
+}

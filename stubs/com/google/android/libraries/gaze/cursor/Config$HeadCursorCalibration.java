@@ -1,0 +1,59 @@
+/* Stand-in for the gaze cursor library's generated proto Config: the head angles at rest. */
+package com.google.android.libraries.gaze.cursor;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class Config$HeadCursorCalibration extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final Config$HeadCursorCalibration DEFAULT_INSTANCE;
+    public float restingPanAngle_;
+    public float restingTiltAngle_;
+
+    static {
+        Config$HeadCursorCalibration defaultInstance = new Config$HeadCursorCalibration();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Config$HeadCursorCalibration.class, defaultInstance);
+    }
+
+    private Config$HeadCursorCalibration() {}
+
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\0\2\0\0\1\2\2\0\0\0\1\1\2\1",
+                        new Object[] {
+                            "restingPanAngle_",
+                            "restingTiltAngle_"
+                        });
+            case 3:
+                return new Config$HeadCursorCalibration();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Config$HeadCursorCalibration.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

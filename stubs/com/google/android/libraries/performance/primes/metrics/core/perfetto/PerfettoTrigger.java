@@ -1,0 +1,6 @@
+/* Stand-in for Primes' perfetto trigger: whether starting a trace trigger has failed. */
+package com.google.android.libraries.performance.primes.metrics.core.perfetto;
+
+public final class PerfettoTrigger {
+  public volatile boolean hasFailed;
+}
