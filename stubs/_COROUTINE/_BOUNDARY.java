@@ -8,4 +8,11 @@ public final class _BOUNDARY {
   public static String _BOUNDARY$ar$MethodOutlining(int number, String text) {
     return text + number;
   }
+
+  /** An enum held as its number must be set: 0 stands for null. */
+  public static void ArtificialStackFrames$ar$MethodMerging$dc56d17a_0$ar$ds(int value) {
+    if (value == 0) {
+      throw new NullPointerException();
+    }
+  }
 }

@@ -6,5 +6,9 @@ public enum Lifecycle$State {
   INITIALIZED,
   CREATED,
   STARTED,
-  RESUMED
+  RESUMED;
+
+  public boolean isAtLeast(Lifecycle$State state) {
+    return compareTo(state) >= 0;
+  }
 }

@@ -39,4 +39,14 @@ public class ViewModelStore {
     overlay().hide();
     return new ArrayList(overlay().gestureList);
   }
+
+  /** As CameraX's quirk set (R8 merged it here): whether the listed quirks hold one of the class. */
+  public boolean contains(Class quirkClass) {
+    for (Object quirk : (List) ViewModelStore$ar$map) {
+      if (quirkClass.isInstance(quirk)) {
+        return true;
+      }
+    }
+    return false;
+  }
 }

@@ -1,6 +1,6 @@
 /*
  * A Runnable that R8 merged into an AndroidX preference class: case 12 clears the camera cursor's
- * highlight once a click or long click at it went through.
+ * highlight once a click or long click at it went through; case 2 collapses a settings toolbar.
  */
 package androidx.preference;
 
@@ -18,6 +18,9 @@ public final class PreferenceGroupAdapter$1 implements Runnable {
   @Override
   public void run() {
     switch (switchCase) {
+      case 2:
+        ((com.google.android.material.appbar.AppBarLayout) target).setExpanded(false);
+        return;
       case 12:
         ((CursorOptionManager) target).clearHighlight();
         return;

@@ -20,7 +20,7 @@ public final class ViewUtilsApi22$Api29Impl {
         SwitchAccessPreferenceUtils.getStringPreference(
             context, type.getActionMappingPreferenceName(), null);
     for (DefaultActions action : DefaultActions.values()) {
-      if (action.name().equals(value)) {
+      if (action.preferenceValue.equals(value)) {
         return Optional.of(action);
       }
     }

@@ -8,6 +8,8 @@ import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.cursor.highlight.CursorHighlightClosestStrategy;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
 import com.google.android.libraries.gaze.cursor.Cursor;
+import com.google.android.libraries.gaze.cursor.impl.GazeBasedCursorImpl;
+import com.google.android.libraries.gaze.cursor.impl.HeadBasedCursorImpl;
 
 public final class ViewUtilsApi23$Api29Impl {
   /** How far from an item the cursor may be for the item to be highlighted. */
@@ -32,8 +34,13 @@ public final class ViewUtilsApi23$Api29Impl {
             context.getResources().getDisplayMetrics()));
   }
 
-  /** The head- and gaze-based cursors are left out of the build until the camera cursor job. */
+  /** The cursor of the type chosen in the preferences: gaze-based, or else head-based. */
   public static Cursor getNewCursorImpl(Context context) {
-    throw new UnsupportedOperationException("The camera cursor implementations are not built yet");
+    String type =
+        SwitchAccessPreferenceUtils.getStringPreference(
+            context, context.getString(R.string.pref_cam_cursor_type_key), null);
+    return context.getString(R.string.gaze_cursor_key).equals(type)
+        ? new GazeBasedCursorImpl()
+        : new HeadBasedCursorImpl();
   }
 }

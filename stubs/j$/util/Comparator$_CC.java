@@ -11,4 +11,8 @@ public final class Comparator$_CC {
       Function<? super T, ? extends U> keyExtractor) {
     return Comparator.comparing(keyExtractor);
   }
+
+  public static <T extends Comparable<? super T>> Comparator<T> reverseOrder() {
+    return Comparator.reverseOrder();
+  }
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in: R8 merged the app-health fixer framework's client builder and its fixer runner into
- * kotlinx's AwaitAll. The constructor's argument types pick the role.
+ * kotlinx's AwaitAll, and Primes' window-tracker factory. The constructor's argument types pick the role.
  */
 package kotlinx.coroutines;
 
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.libraries.appdoctor.fixerframework.AppDoctorLogger;
 import com.google.android.libraries.appdoctor.fixerframework.Fixer;
 import com.google.android.libraries.appdoctor.fixerframework.FixerContext;
@@ -27,6 +28,18 @@ public final class AwaitAll {
 
   /** The fixer runner. */
   public AwaitAll(FutureTasks$1 unused) {}
+
+  /** R8 gave this name to Play services' Api too: its name and the builder of its clients. */
+  public String name;
+  public FairNextFitIncreasingBatchingAlgorithm clientBuilder;
+
+  public AwaitAll(String name, FairNextFitIncreasingBatchingAlgorithm clientBuilder) {
+    this.name = name;
+    this.clientBuilder = clientBuilder;
+  }
+
+  /** R8 merged Primes' window-tracker factory in here too: it holds the lazy handler and the executor. */
+  public AwaitAll(Object lazyHandlerProvider, Object executorProvider, byte[] unused) {}
 
   public ResolutionSelector build$ar$class_merging$18033168_0() {
     return new ResolutionSelector(new AppDoctorLogger());

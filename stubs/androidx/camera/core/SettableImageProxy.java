@@ -23,6 +23,11 @@ public final class SettableImageProxy implements ImageProxy {
   }
 
   @Override
+  public android.media.Image getImage() {
+    return image.getImage();
+  }
+
+  @Override
   public void close() {
     image.close();
   }

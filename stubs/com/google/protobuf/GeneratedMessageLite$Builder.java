@@ -60,6 +60,11 @@ public class GeneratedMessageLite$Builder<M extends GeneratedMessageLite> {
         mutableField("telemetryUploadRecords_", MapFieldLite.class).putAll(records);
     }
 
+    /** Primes' flight record builder: appends the built metadata entry to the record's list. */
+    public final void addMetadata$ar$ds$ar$class_merging(GeneratedMessageLite$Builder metadata) {
+        mutableField("metadata_", ProtobufArrayList.class).add(metadata.build());
+    }
+
     /** The instance's list or map field of that name, copied first where it cannot change. */
     @SuppressWarnings("unchecked")
     private <T> T mutableField(String name, Class<T> type) {

@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageLite implements MessageLite {
+public abstract class GeneratedMessageLite extends AbstractMessageLite {
     private static final Map<Class<?>, GeneratedMessageLite> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     private boolean mutable = true;
@@ -60,6 +60,40 @@ public abstract class GeneratedMessageLite implements MessageLite {
             mutable = false;
             MessageSchema.of(this).makeImmutable(this);
         }
+    }
+
+    /**
+     * A new message of the default instance's type read from the bytes. A malformed input's
+     * IOException comes out undeclared, as the callers expect.
+     */
+    public static GeneratedMessageLite parsePartialFrom(
+            GeneratedMessageLite defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) {
+        GeneratedMessageLite message = newMutableInstance(defaultInstance.getClass());
+        try {
+            MessageSchema.of(message).mergeFrom(
+                    message, CodedInputStream.newInstance(new java.io.ByteArrayInputStream(bytes, offset, length)));
+        } catch (IOException e) {
+            throw GeneratedMessageLite.<RuntimeException>sneakyThrow(e);
+        }
+        message.makeImmutable();
+        return message;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** Messages here have no required fields, so each parsed message is initialized. */
+    public static void checkMessageInitialized$ar$ds$7d401ab2_0(GeneratedMessageLite message) {}
+
+    /** A singular extension of the containing message; R8 merged GeneratedExtension into UploadLimiter. */
+    public static com.google.android.libraries.consentverifier.logging.UploadLimiter
+            newSingularGeneratedExtension$ar$class_merging$ar$ds$c452962d_0$ar$class_merging(
+                    MessageLite containingTypeDefaultInstance, Object defaultValue, MessageLite messageDefaultInstance,
+                    int number, WireFormat$FieldType type) {
+        return new com.google.android.libraries.consentverifier.logging.UploadLimiter(containingTypeDefaultInstance,
+                defaultValue, messageDefaultInstance, new GeneratedMessageLite$ExtensionDescriptor(number, type));
     }
 
     public static Internal$ProtobufList mutableCopy(Internal$ProtobufList list) {

@@ -16,6 +16,22 @@ public final class Stream<T> {
     return new Stream<>(stream.sorted(comparator));
   }
 
+  public Stream<T> filter(Predicate<? super T> predicate) {
+    return new Stream<>(stream.filter(predicate));
+  }
+
+  public j$.util.Optional<T> min(Comparator<? super T> comparator) {
+    return j$.util.Optional.ofNullable(stream.min(comparator).orElse(null));
+  }
+
+  public j$.util.Optional<T> findFirst() {
+    return j$.util.Optional.ofNullable(stream.findFirst().orElse(null));
+  }
+
+  public <R> Stream<R> map(j$.util.function.Function<? super T, ? extends R> mapper) {
+    return new Stream<>(stream.map(mapper::apply));
+  }
+
   public <R, A> R collect(Collector<? super T, A, R> collector) {
     return stream.collect(collector);
   }

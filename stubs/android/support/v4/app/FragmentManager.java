@@ -1,16 +1,26 @@
 /* Stand-in for the support library's FragmentManager, handing on to the platform's. */
 package android.support.v4.app;
 
-import android.app.Fragment;
+import com.android.settingslib.preference.PreferenceScreenFactory;
 
 public class FragmentManager {
   public final android.app.FragmentManager platformManager;
+  /** The fragment whose children this manager holds; null for an activity's manager. */
+  public Fragment mParent;
+  public FragmentHostCallback mHost;
+  /** Tells the registered callbacks of its fragments' lifecycle (R8 named it PreferenceScreenFactory). */
+  public final PreferenceScreenFactory mLifecycleCallbacksDispatcher$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging =
+      new PreferenceScreenFactory(this);
 
   public FragmentManager(android.app.FragmentManager platformManager) {
     this.platformManager = platformManager;
   }
 
-  public Fragment findFragmentByTag(String tag) {
+  public int getBackStackEntryCount() {
+    return platformManager.getBackStackEntryCount();
+  }
+
+  public android.app.Fragment findFragmentByTag(String tag) {
     return platformManager.findFragmentByTag(tag);
   }
 }

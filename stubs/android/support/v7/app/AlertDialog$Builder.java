@@ -11,6 +11,7 @@ import android.view.View;
 public class AlertDialog$Builder {
   private final Context context;
   private CharSequence title;
+  private CharSequence message;
   private View view;
   private final CharSequence[] buttonTexts = new CharSequence[3];
   private final DialogInterface.OnClickListener[] buttonListeners =
@@ -22,6 +23,10 @@ public class AlertDialog$Builder {
 
   public void setTitle$ar$ds$b68022f0_0(int titleId) {
     title = context.getText(titleId);
+  }
+
+  public void setMessage$ar$ds$54ab1a06_0(int messageId) {
+    message = context.getText(messageId);
   }
 
   public void setView$ar$ds(View view) {
@@ -50,6 +55,9 @@ public class AlertDialog$Builder {
   public AlertDialog create() {
     AlertDialog dialog = new AlertDialog(context);
     dialog.setTitle(title);
+    if (message != null) {
+      dialog.setMessage(message);
+    }
     if (view != null) {
       dialog.setView(view);
     }

@@ -20,6 +20,10 @@ public class Optional<T> {
     return new Optional<>(reference);
   }
 
+  public static <T> Optional<T> fromNullable(T reference) {
+    return reference == null ? Optional.<T>absent() : new Optional<>(reference);
+  }
+
   public boolean isPresent() {
     return reference != null;
   }

@@ -28,6 +28,20 @@ public final class Stopwatch {
     return this;
   }
 
+  /** start() under the name that R8 gave the callers that drop its result. */
+  public void start$ar$ds() {
+    start();
+  }
+
+  public boolean isRunning() {
+    return isRunning;
+  }
+
+  /** reset() under the name that R8 gave the callers that drop its result. */
+  public void reset$ar$ds() {
+    reset();
+  }
+
   /** Sets the elapsed time to zero and stops the stopwatch. */
   public Stopwatch reset() {
     elapsedNanos = 0;

@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.List;
 
 public class ImmutableList<E> extends AbstractList<E> {
+  /** R8 left this read of a constant where a static helper of the class was inlined. */
+  public static final int ImmutableList$ar$NoOp = 0;
+
   private final List<E> elements;
 
   ImmutableList(Collection<? extends E> elements) {
@@ -35,6 +38,16 @@ public class ImmutableList<E> extends AbstractList<E> {
 
   public static <E> ImmutableList<E> copyOf(E[] elements) {
     return new ImmutableList<>(java.util.Arrays.asList(elements));
+  }
+
+  /** A builder of a list; R8 merged it into ImmutableSet's builder. */
+  public static ImmutableSet$Builder builder$ar$class_merging() {
+    return new ImmutableSet$Builder();
+  }
+
+  /** The elements, already checked by the caller, as a list. */
+  public static <E> ImmutableList<E> asImmutableList(Object[] elements) {
+    return new ImmutableList<>((List<E>) java.util.Arrays.asList(elements));
   }
 
   @Override

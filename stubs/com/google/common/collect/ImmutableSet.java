@@ -16,7 +16,7 @@ public class ImmutableSet<E> extends AbstractSet<E> {
   }
 
   /** The set of the first n elements. */
-  public static <E> ImmutableSet<E> construct(int n, Object[] elements) {
+  public static <E> ImmutableSet<E> construct(int n, Object... elements) {
     @SuppressWarnings("unchecked")
     E[] typed = (E[]) elements;
     return new ImmutableSet<>(java.util.Arrays.asList(typed).subList(0, n));
@@ -25,6 +25,14 @@ public class ImmutableSet<E> extends AbstractSet<E> {
   /** Whether the set is a view of a larger one; no set here is. */
   public boolean isPartialView() {
     return false;
+  }
+
+  public static <E> ImmutableSet$Builder<E> builder() {
+    return new ImmutableSet$Builder<>();
+  }
+
+  public static <E> ImmutableSet<E> of(E element) {
+    return new SingletonImmutableSet<>(element);
   }
 
   public static <E> ImmutableSet<E> copyOf(Collection<? extends E> elements) {

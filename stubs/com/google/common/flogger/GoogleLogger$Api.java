@@ -28,4 +28,9 @@ public final class GoogleLogger$Api {
   public void log(String message) {
     Log.println(level, tag, site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
   }
+
+  /** The message with its %s filled in by the argument. */
+  public void log(String message, Object argument) {
+    log(String.format(message, argument));
+  }
 }

@@ -21,4 +21,8 @@ public final class GoogleLogger {
   public GoogleLogger$Api atWarning() {
     return new GoogleLogger$Api(tag, Log.WARN);
   }
+
+  public GoogleLogger$Api atSevere() {
+    return new GoogleLogger$Api(tag, Log.ERROR);
+  }
 }

@@ -1,6 +1,7 @@
 // Stands in for protobuf's Timestamps helpers.
 package com.google.protobuf.util;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Timestamp;
 
 public final class Timestamps {
@@ -10,6 +11,22 @@ public final class Timestamps {
     private static final long MAX_SECONDS = 253402300799L;
 
     private Timestamps() {}
+
+    public static Timestamp fromMillis(long milliseconds) {
+        return normalizedTimestamp(Math.floorDiv(milliseconds, 1000L), (int) (Math.floorMod(milliseconds, 1000L) * 1000000L));
+    }
+
+    /** The timestamp with its nanoseconds brought within 0 to 999,999,999, carrying whole seconds over. */
+    public static Timestamp normalizedTimestamp(long seconds, int nanos) {
+        seconds = Math.addExact(seconds, Math.floorDiv(nanos, 1000000000));
+        nanos = Math.floorMod(nanos, 1000000000);
+        GeneratedMessageLite$Builder builder = Timestamp.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWriteInternal();
+        Timestamp timestamp = (Timestamp) builder.instance;
+        timestamp.seconds_ = seconds;
+        timestamp.nanos_ = nanos;
+        return (Timestamp) builder.build();
+    }
 
     public static long toMillis(Timestamp timestamp) {
         return Math.addExact(Math.multiplyExact(timestamp.seconds_, 1000L), timestamp.nanos_ / 1000000);

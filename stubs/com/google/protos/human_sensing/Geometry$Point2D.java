@@ -10,6 +10,8 @@ import com.google.protobuf.Parser;
 public final class Geometry$Point2D extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final Geometry$Point2D DEFAULT_INSTANCE;
+    /** Which of x and y are set; the schema below reads them as plain (proto3) fields. */
+    public int bitField0_;
     public float x_;
     public float y_;
 

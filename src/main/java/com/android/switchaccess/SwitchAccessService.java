@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.transition.ViewUtilsApi23$Api29Impl;
 
 import com.google.android.accessibility.switchaccess.ScreenChangeListener;
+import com.google.android.accessibility.switchaccess.camswitches.CamSwitchesManager;
 import com.google.android.accessibility.switchaccess.camswitches.camcursor.data.CameraCursorState;
 import com.google.android.accessibility.switchaccess.camswitches.camcursor.data.CameraCursorStateChangedListener;
 import com.google.android.accessibility.switchaccess.camswitches.listeners.CamSwitchStateChangeListenerRegistry;
@@ -47,6 +48,7 @@ import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDa
 import com.google.android.play.core.splitcompat.ingestion.Verifier;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executors;
 
 /**
  * The accessibility service: switches (keys, the screen, face gestures) run the actions assigned to
@@ -63,6 +65,7 @@ public class SwitchAccessService extends AccessibilityService
   private PointScanManager pointScanManager;
   private CursorOptionManager cursorOptionManager;
   KeyboardEventManager keyboardEventManager;
+  private CamSwitchesManager camSwitchesManager;
   /** Covers the screen while the screen is assigned as a switch; its touches are switch presses. */
   SimpleOverlay screenSwitchOverlay;
 
@@ -124,6 +127,10 @@ public class SwitchAccessService extends AccessibilityService
 
     overlayController.globalMenuButton.drawIfMenuNotVisible();
     SwitchAccessServiceStateRegistry.getOrCreateInstance().updateServiceState(true);
+    // Its overlays show only while the service is on.
+    camSwitchesManager =
+        new CamSwitchesManager(
+            this, Executors.newSingleThreadExecutor(), this, keyboardEventManager, overlayController);
   }
 
   /** The "ShorcutRecorder#createInstance" that ShortcutRecorder.getInstance asks for. */
@@ -152,6 +159,7 @@ public class SwitchAccessService extends AccessibilityService
     if (keyboardEventManager == null) {
       return;
     }
+    camSwitchesManager.onDestroy();
     SwitchAccessServiceStateRegistry.getOrCreateInstance().updateServiceState(false);
     SwitchAccessPreferenceUtils.unregisterSwitchAccessPreferenceChangedListener(this);
     SwitchAccessPreferenceUtils.unregisterSwitchAccessPreferenceChangedListener(cursorOptionManager);

@@ -3,6 +3,9 @@ package com.android.switchaccess;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Process;
 
 import com.google.android.accessibility.switchaccess.LaunchActivity;
 import com.google.android.libraries.performance.primes.Primes;
@@ -30,6 +33,7 @@ public class SwitchAccessApplicationTest {
     measure.appOnCreateAt = null;
     measure.firstActivityCreatedAt = null;
     measure.preDrawBasedFirstDrawnAt = null;
+    measure.onDrawBasedFirstDrawnAt = null;
     app.onCreate();
     PrimesInstant onCreateAt = measure.appOnCreateAt;
     assertNotNull(onCreateAt);
@@ -38,9 +42,13 @@ public class SwitchAccessApplicationTest {
     assertSame(primes, Primes.primes);
 
     // The registered start-up callbacks see the first activity and its first frame.
-    Robolectric.buildActivity(LaunchActivity.class).setup();
+    LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     ShadowLooper.idleMainLooper();
     assertNotNull(measure.firstActivityCreatedAt);
     assertNotNull(measure.preDrawBasedFirstDrawnAt);
+    // The first draw (Robolectric draws nothing, so the host's draw is dispatched here), which is
+    // also published relative to the process's start.
+    activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+    assertTrue(measure.onDrawBasedFirstDrawnAt.elapsedRealtimeMs >= Process.getStartElapsedRealtime());
   }
 }

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ClearcutLogger {
+    /** The modifiers every logged event of the process goes through. */
+    public static final List<Object> processGlobalEventModifiers = new CopyOnWriteArrayList<>();
+
     public final List<byte[]> loggedEvents = new CopyOnWriteArrayList<>();
 
     /** A deidentified logger refuses experiment tokens; this one is not. */

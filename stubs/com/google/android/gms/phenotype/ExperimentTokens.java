@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class ExperimentTokens {
+  public static final byte[][] EMPTY_BYTES = new byte[0][];
+
   public final String user;
   public final byte[] directExperimentToken;
   public final byte[][] userCrossTokens;

@@ -48,6 +48,38 @@ public final class TaskImpl<R> extends Task<R> {
     }
   }
 
+  public boolean trySetResult$ar$ds(R result) {
+    return complete(result, null, false);
+  }
+
+  public boolean trySetException$ar$ds(Exception exception) {
+    return complete(null, exception, false);
+  }
+
+  public boolean trySetCanceled$ar$ds() {
+    return complete(null, null, true);
+  }
+
+  /** Completes the task once and runs the waiting listeners; false if it was already complete. */
+  private boolean complete(R result, Exception exception, boolean canceled) {
+    List<Runnable> listeners;
+    synchronized (lock) {
+      if (complete) {
+        return false;
+      }
+      this.result = result;
+      this.exception = exception;
+      this.canceled = canceled;
+      this.complete = true;
+      listeners = new ArrayList<>(pending);
+      pending.clear();
+    }
+    for (Runnable listener : listeners) {
+      listener.run();
+    }
+    return true;
+  }
+
   /** The listener runs on the executor once the task is complete, at once if it already is. */
   @Override
   public Task<R> addOnCompleteListener$ar$ds$6dfdfa2c_0(Executor executor, OnCompleteListener listener) {

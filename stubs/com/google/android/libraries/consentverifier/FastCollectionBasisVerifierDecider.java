@@ -1,4 +1,4 @@
-/* Stand-in for the consent verifier's class that R8 merged with Guava helpers: memoize, list equality, checkNonnegative. */
+/* Stand-in for the consent verifier's class that R8 merged with Guava and Primes helpers: memoize, list equality, checkNonnegative, size-limited trace lists. */
 package com.google.android.libraries.consentverifier;
 
 import com.google.common.base.Supplier;
@@ -37,5 +37,22 @@ public final class FastCollectionBasisVerifierDecider {
         return value;
       }
     };
+  }
+
+  /**
+   * The leading messages that fit both limits: at most maxCount of them, whose serialized sizes
+   * add up to at most maxBytes.
+   */
+  public static java.util.List filterSizedComparables(java.util.List messages, long maxCount, long maxBytes) {
+    java.util.List kept = new java.util.ArrayList();
+    long bytes = 0;
+    for (Object message : messages) {
+      bytes += ((com.google.protobuf.GeneratedMessageLite) message).toByteArray().length;
+      if (kept.size() >= maxCount || bytes > maxBytes) {
+        break;
+      }
+      kept.add(message);
+    }
+    return kept;
   }
 }

@@ -24,6 +24,11 @@ public final class CurrentProcess {
     return file.getName().replaceFirst("\\.apk$", "");
   }
 
+  /** The hash of a string (merged here from the flag library). */
+  public static int hash(String value) {
+    return value.hashCode();
+  }
+
   /** The long clamped into the int range. */
   public static int saturatedCast(long value) {
     return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;

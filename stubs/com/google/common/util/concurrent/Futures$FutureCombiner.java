@@ -17,4 +17,11 @@ public final class Futures$FutureCombiner {
     this.Futures$FutureCombiner$ar$futures = futures;
     this.allMustSucceed = allMustSucceed;
   }
+
+  /** R8 merged Primes' rate-limiting factory into this class: it keeps the factory's clock. */
+  public Futures$FutureCombiner(com.google.android.material.drawable.DrawableUtils$OutlineCompatL clock,
+      com.google.common.base.Optional disableSamplingForDebug) {
+    this.Futures$FutureCombiner$ar$futures = clock;
+    this.allMustSucceed = false;
+  }
 }

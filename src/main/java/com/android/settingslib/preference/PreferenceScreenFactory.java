@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.media.MediaDescriptionCompat$Api23Impl;
 import android.support.v7.appcompat.R$styleable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -68,7 +69,6 @@ import androidx.preference.PreferenceManager;
 import com.android.settingslib.collapsingtoolbar.CollapsingToolbarDelegate;
 import com.android.settingslib.widget.SettingsThemeHelper;
 import com.google.android.accessibility.switchaccess.nodecompat.SwitchAccessNodeCompat;
-import com.google.android.accessibility.utils.SpannableUtils$IdentifierSpan;
 import com.google.android.libraries.accessibility.utils.nodeelements.NodeElementsUtils$$ExternalSyntheticLambda0;
 import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitInfoCaptureImpl$SharedObjectWithIndex;
 import com.google.android.material.appbar.AppBarLayout;
@@ -725,12 +725,12 @@ public final class PreferenceScreenFactory {
     public final int getType() {
         AccessibilityWindowInfo accessibilityWindowInfo = (AccessibilityWindowInfo) this.PreferenceScreenFactory$ar$preferenceManager;
         int type = accessibilityWindowInfo.getType();
-        if (SpannableUtils$IdentifierSpan.shouldCheckRootForGmsAppWindow(type)) {
+        if (MediaDescriptionCompat$Api23Impl.shouldCheckRootForGmsAppWindow(type)) {
             AccessibilityNodeInfo root = accessibilityWindowInfo.getRoot();
             // A missing root gives a null package name, which TextUtils.equals treats as not
             // equal, so the original type is returned.
             CharSequence packageName = root == null ? null : root.getPackageName();
-            if (SpannableUtils$IdentifierSpan.shouldCheckRootForGmsAppWindow(type) && TextUtils.equals("com.google.android.gms", packageName)) {
+            if (MediaDescriptionCompat$Api23Impl.shouldCheckRootForGmsAppWindow(type) && TextUtils.equals("com.google.android.gms", packageName)) {
                 return 1;
             }
         }

@@ -17,4 +17,9 @@ public interface Cursor {
   void snapToCenter();
 
   void setConfig(Config$CursorConfig config);
+
+  /** Takes the detection's pose as the resting one. */
+  void calibrateCursor(Detection detection);
+
+  void setCalibration(Config$CursorCalibration calibration);
 }

@@ -7,22 +7,20 @@ public class Primes {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/libraries/performance/primes/Primes");
   /** The no-op default: its API ignores every call. */
-  public static final Primes DEFAULT_PRIMES = new Primes(new PrimesApi(false));
+  public static final Primes DEFAULT_PRIMES = new Primes((DaggerProdInternalComponent) null);
   public static volatile Primes primes = DEFAULT_PRIMES;
   public static volatile boolean warningNotYetLogged = true;
 
   public final PrimesApi primesApi;
 
-  public Primes() {
-    this(new PrimesApi(true));
+  /** A Primes over the library's graph. */
+  public Primes(DaggerProdInternalComponent component) {
+    this.primesApi = new PrimesApi(component);
   }
 
-  private Primes(PrimesApi primesApi) {
-    this.primesApi = primesApi;
-  }
-
-  /** Puts the given instance in force in place of the no-op default. */
+  /** Puts the given instance in force in place of the no-op default, and starts its enabled metric services. */
   public static void initialize(Primes instance) {
     primes = instance;
+    instance.primesApi.initialize();
   }
 }

@@ -12,11 +12,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
+import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
+import com.google.android.libraries.accessibility.widgets.simple.SimpleOverlay;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,6 +82,23 @@ public class AppStart {
     say("service connected: " + service.getClass().getName() + ", on: "
         + SwitchAccessServiceStateRegistry.getOrCreateInstance().isServiceActive());
     screenshot("service", activity, null);
+
+    // A shortcut: the recording overlay takes a swipe, and saving it asks for its name.
+    ShortcutRecorder.getInstance().startRecording();
+    View recording =
+        ((SimpleOverlay) ShortcutRecorder.getInstance().recordingOverlayController.ViewModelStore$ar$map)
+            .contentView;
+    recording.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+    recording.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+    recording.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, 500, 500, 0));
+    ShadowLooper.idleMainLooper();
+    say("shortcut recording: " + ((TextView) recording.findViewById(R.id.recording_state)).getText());
+    screenshot("shortcut_recording", activity, null);
+    recording.findViewById(R.id.save_recording_button).performClick();
+    ShadowLooper.idleMainLooper();
+    Dialog nameDialog = ShadowDialog.getLatestDialog();
+    say("dialog shown: " + ((TextView) nameDialog.findViewById(android.R.id.edit)).getText());
+    screenshot("shortcut_name", activity, nameDialog);
   }
 
   /**

@@ -2,6 +2,7 @@
 package com.google.android.libraries.performance.primes.flightrecorder;
 
 import com.google.android.libraries.performance.primes.flightrecorder.datasources.PullDataSource;
+import com.google.android.libraries.performance.primes.metrics.core.MetricDispatcher;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -9,4 +10,13 @@ import java.util.concurrent.Executor;
 public class FlightRecorderImpl {
   public Set<PullDataSource> pullDataSources;
   public Executor deferrableExecutor;
+  public MetricDispatcher flightRecordWriter;
+
+  public FlightRecorderImpl() {}
+
+  public FlightRecorderImpl(Executor deferrableExecutor, Set<PullDataSource> pullDataSources, MetricDispatcher flightRecordWriter) {
+    this.deferrableExecutor = deferrableExecutor;
+    this.pullDataSources = pullDataSources;
+    this.flightRecordWriter = flightRecordWriter;
+  }
 }

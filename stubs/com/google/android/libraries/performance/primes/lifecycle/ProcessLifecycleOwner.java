@@ -14,6 +14,10 @@ public class ProcessLifecycleOwner {
   public boolean pauseSent;
   public boolean stopSent;
 
+  public ProcessLifecycleOwner() {}
+
+  public ProcessLifecycleOwner(android.content.Context context) {}
+
   /** Marks the process stopped once no activity is started and the pause has been sent. */
   public void dispatchStopIfNeeded$ar$ds() {
     if (startedCounter == 0 && pauseSent) {

@@ -11,4 +11,8 @@ public final class ProbabilitySampler {
     this.random = random;
     this.samplingRate = samplingRate;
   }
+
+  public boolean isSampleable() {
+    return random.nextFloat() < samplingRate;
+  }
 }

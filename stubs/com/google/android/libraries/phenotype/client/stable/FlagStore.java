@@ -11,10 +11,19 @@ public class FlagStore {
   public PhenotypeContext context;
   public String configPackage;
   public boolean directBootAware;
+  public SnapshotHandler snapshotHandler;
+  public String retrievedSnapshotToken;
+  /** The Clearcut log sources whose events carry this store's experiment tokens. */
+  public java.util.Set logSourceNames = java.util.Collections.emptySet();
 
   public void handleLocalFlagUpdates() {}
 
   public void commitToSnapshotInternal$ar$ds() {}
+
+  public com.google.common.util.concurrent.ListenableFuture commitToSnapshot() {
+    commitToSnapshotInternal$ar$ds();
+    return com.google.common.util.concurrent.ImmediateFuture.NULL;
+  }
 
   /** Runs once a flag update has been stored: its flags then apply here. */
   public void _lambda$handleFlagUpdates$3$com_google_android_libraries_phenotype_client_stable_MobStoreFlagStore(

@@ -23,6 +23,14 @@ public final class Verifier {
   private Context context;
   public Object Verifier$ar$manifestParser = new ManifestParser();
 
+  private Verifier() {}
+
+  /** Play Core's verifier of the splits kept in the storage, against the installed app. */
+  public Verifier(Context context, Object fileStorage) {
+    this.context = context;
+    this.Verifier$ar$fileStorage = fileStorage;
+  }
+
   public static Verifier getOrCreateInstance$ar$class_merging(Context context) {
     if (instance == null) {
       instance = new Verifier();

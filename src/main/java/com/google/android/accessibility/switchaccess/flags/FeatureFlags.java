@@ -11,4 +11,9 @@ public final class FeatureFlags {
   public static boolean tvMenu(Context context) {
     return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
   }
+
+  /** Face gestures need a front camera. */
+  public static boolean camSwitches(Context context) {
+    return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+  }
 }

@@ -8,17 +8,16 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.UnconsumedApiCalls$ResultConsumedCallback;
+import com.google.android.libraries.phenotype.client.GservicesLoader;
 import com.google.common.flogger.context.ContextDataProvider;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.AwaitAll;
-
 /**
  * Status listener with two behaviours chosen by kind. Kind 0 forwards the outcome of a
  * BasePendingResult to a task source. Any other kind only removes the pending result from the map
- * held by its AwaitAll source.
+ * of pending results held by its in-progress calls (GservicesLoader).
  */
 public final class PendingResultUtil$2 implements PendingResult$StatusListener {
     private final int kind;
@@ -31,17 +30,17 @@ public final class PendingResultUtil$2 implements PendingResult$StatusListener {
         this.source = processLevelExperimentIdDecoratorRegistry;
     }
 
-    public PendingResultUtil$2(AwaitAll awaitAll, BasePendingResult basePendingResult, int i) {
+    public PendingResultUtil$2(GservicesLoader inProgressCalls, BasePendingResult basePendingResult, int i) {
         this.kind = i;
         this.pendingResult = basePendingResult;
-        this.source = awaitAll;
+        this.source = inProgressCalls;
     }
 
     public final void onComplete(Status status) {
         // For nonzero kinds the status is ignored: the entry is removed whether or not the call
         // succeeded.
         if (this.kind != 0) {
-            ((Map) ((AwaitAll) this.source).AwaitAll$ar$notCompletedCount).remove(this.pendingResult);
+            ((Map) ((GservicesLoader) this.source).GservicesLoader$ar$context).remove(this.pendingResult);
         } else if (status.isSuccess()) {
             BasePendingResult basePendingResult = (BasePendingResult) this.pendingResult;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;

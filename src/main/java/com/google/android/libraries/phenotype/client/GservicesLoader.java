@@ -135,6 +135,24 @@ public final class GservicesLoader {
         }
     }
 
+    /** A stroke's path (the (byte[], byte[]) constructor) equals another with the same points. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(GservicesLoader$ar$context instanceof Path)
+                || !(other instanceof GservicesLoader)
+                || !(((GservicesLoader) other).GservicesLoader$ar$context instanceof Path)) {
+            return this == other;
+        }
+        return GservicesLoader$ar$observer.equals(((GservicesLoader) other).GservicesLoader$ar$observer);
+    }
+
+    @Override
+    public int hashCode() {
+        return GservicesLoader$ar$context instanceof Path
+                ? GservicesLoader$ar$observer.hashCode()
+                : System.identityHashCode(this);
+    }
+
     public final void addState$ar$ds(ValueAnimator valueAnimator) {
         DisplayStats displayStats = new DisplayStats();
         // Every animator added gets the same listener, and the list grows by one entry per call.

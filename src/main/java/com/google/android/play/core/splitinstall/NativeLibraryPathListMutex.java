@@ -2,13 +2,18 @@ package com.google.android.play.core.splitinstall;
 
 import android.content.Context;
 
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
+import com.google.android.play.core.splitcompat.reflectutils.SplitCompatReflectionException;
 import com.google.android.play.core.splitinstall.protocol.ISplitInstallServiceCallback$Stub;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 import dagger.internal.Provider;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -147,6 +152,85 @@ public class NativeLibraryPathListMutex {
     public static String toString$ar$edu$3f0d2c63_0(int i) {
         // Offset by one: 1 gives "0" and 3 gives "2".
         return Integer.toString(i - 1);
+    }
+
+    // Statics that the callers name here; R8 merged them from Play Core's reflection helpers and
+    // Guava's list helpers.
+
+    /** The named field of the object (declared by its class or a superclass), as an accessor. */
+    public static WindowTrackerFactory getField$ar$class_merging$b104d96d_0(Object object, String name, Class type) {
+        for (Class c = object.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return new WindowTrackerFactory(object, field, type);
+            } catch (NoSuchFieldException e) {
+                // Looks in the superclass.
+            }
+        }
+        throw new SplitCompatReflectionException(String.format("Failed to find a field named %s on an object of instance of class %s", name, object.getClass().getName()), new NoSuchFieldException(name));
+    }
+
+    /** The named array field of the object, whose elements are of the type. */
+    public static WindowTrackerFactory getArrayField$ar$class_merging$ar$class_merging(Object object, String name, Class elementType) {
+        return getField$ar$class_merging$b104d96d_0(object, name, Array.newInstance(elementType, 0).getClass());
+    }
+
+    /** The method of the object's class (or a superclass) with that name and those parameters. */
+    public static Method findMethod(Object object, String name, Class... parameterTypes) {
+        for (Class c = object.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Method method = c.getDeclaredMethod(name, parameterTypes);
+                method.setAccessible(true);
+                return method;
+            } catch (NoSuchMethodException e) {
+                // Looks in the superclass.
+            }
+        }
+        throw new SplitCompatReflectionException(String.format("Could not find a method named %s with parameters %s in type %s", name, java.util.Arrays.asList(parameterTypes), object.getClass()), new NoSuchMethodException(name));
+    }
+
+    /** Calls the object's one-parameter method and returns its result as the given type. */
+    public static Object invokeMethod(Object object, String name, Class returnType, Class parameterType, Object argument) {
+        try {
+            return returnType.cast(findMethod(object, name, parameterType).invoke(object, argument));
+        } catch (Exception e) {
+            throw new SplitCompatReflectionException(String.format("Failed to invoke method %s on an object of type %s", name, object.getClass()), e);
+        }
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    /** Throws NullPointerException naming the index of the first null element. */
+    public static void checkElementsNotNull$ar$ds(Object[] elements) {
+        for (int i = 0; i < elements.length; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+    }
+
+    /** Lists are equal when the other is a list with equal elements in the same order. */
+    public static boolean equalsImpl(List list, Object other) {
+        if (other == list) {
+            return true;
+        }
+        if (!(other instanceof List)) {
+            return false;
+        }
+        List otherList = (List) other;
+        if (list.size() != otherList.size()) {
+            return false;
+        }
+        Iterator it = otherList.iterator();
+        for (Object element : list) {
+            if (!java.util.Objects.equals(element, it.next())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     protected NativeLibraryPathListMutex(byte[] data) {}

@@ -9,6 +9,9 @@ import java.util.Map;
 public final class JankObserverFactory {
   private JankObserverFactory() {}
 
+  /** The factory used when neither jank option is given: it observes nothing. */
+  public JankObserverFactory(Object unused) {}
+
   public static void addFactory$ar$ds$1ae80f0_0(SingleProcProtoDataStore$Factory factory, Map factories) {
     ApplicationExitMetricService.addFactory$ar$ds$1ae80f0_0(factory, factories);
   }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import androidx.core.view.inputmethod.EditorInfoCompat;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.accessibility.switchaccess.R;
@@ -13,6 +13,7 @@ import com.google.android.accessibility.switchaccess.camswitches.cameramanager.C
 import com.google.android.accessibility.switchaccess.camswitches.install.DynamicFeatureDownloader;
 import com.google.android.accessibility.switchaccess.camswitches.pipeline.ModelInferencePipeline;
 import com.google.android.accessibility.switchaccess.preferences.cache.SwitchAccessPreferenceChangedListener;
+import com.google.android.accessibility.switchaccess.utils.permission.SwitchAccessPermissionUtils;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
 import com.google.android.libraries.accessibility.utils.log.LogUtils;
 
@@ -21,7 +22,7 @@ import com.google.android.libraries.accessibility.utils.log.LogUtils;
  * face gestures preference.
  */
 public class CamSwitchesEventManager
-    implements SwitchAccessPreferenceChangedListener, LifecycleObserver {
+    implements SwitchAccessPreferenceChangedListener, DefaultLifecycleObserver {
   private static final String LOG_TAG = "SACamSwitchEventManager";
 
   public LifecycleOwner defaultLifecycleOwner;
@@ -50,6 +51,22 @@ public class CamSwitchesEventManager
   public static boolean doesHaveCameraPermission(Context context) {
     // A result of 0 is PackageManager.PERMISSION_GRANTED; any other value counts as not granted.
     return (EditorInfoCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+  }
+
+  /** While its owner runs, the camera follows the preference and the camera permission. */
+  @Override
+  public final void onStart(LifecycleOwner owner) {
+    defaultLifecycleOwner = owner;
+    SwitchAccessPreferenceUtils.registerSwitchAccessPreferenceChangedListener(context, this);
+    SwitchAccessPermissionUtils.listeners.add(this);
+    tryInitialize(owner);
+  }
+
+  @Override
+  public final void onDestroy(LifecycleOwner owner) {
+    SwitchAccessPreferenceUtils.unregisterSwitchAccessPreferenceChangedListener(this);
+    SwitchAccessPermissionUtils.listeners.remove(this);
+    shutDown();
   }
 
   /** Called when a preference has been changed. */

@@ -44,7 +44,7 @@ final class VisionKitInferencePipeline$PipelineWrapper extends Pipeline {
     String pathToAssets;
     try {
       pathToAssets =
-              FileUtils.copyAssetSubFolderSafe$ar$edu$ar$ds(context.getApplicationContext(), "vkp_files");
+              FileUtils.copyAssetSubFolderSafe(context.getApplicationContext(), "vkp_files");
     } catch (IOException e) {
       VisionKitInferencePipeline.logger.atSevere().withCause(e).log("Failed to create model asset subfolder");
       // After a failed asset copy the pipeline is still built, but from the empty default config,
@@ -104,15 +104,15 @@ final class VisionKitInferencePipeline$PipelineWrapper extends Pipeline {
     // A result without the extension only logs; listeners are not told of it, unlike a result with
     // no face.
     if (!results.extensions.hasField$ar$class_merging(
-            (GeneratedMessageLite$ExtensionDescriptor) com.google.android.libraries.consentverifier.logging.UploadLimiter$ar$lastLoggingTimes)) {
+            (GeneratedMessageLite$ExtensionDescriptor) soapboxExtension.UploadLimiter$ar$lastLoggingTimes)) {
       VisionKitInferencePipeline.logger.atWarning().log("Soapbox extension not present in results");
       return;
     }
     results.verifyExtensionContainingType$ar$class_merging$ar$class_merging(soapboxExtension);
     Object extensionValue = results.extensions.getField$ar$class_merging(
-            (GeneratedMessageLite$ExtensionDescriptor) com.google.android.libraries.consentverifier.logging.UploadLimiter$ar$lastLoggingTimes);
+            (GeneratedMessageLite$ExtensionDescriptor) soapboxExtension.UploadLimiter$ar$lastLoggingTimes);
     if (extensionValue == null) {
-      extensionValue = com.google.android.libraries.consentverifier.logging.UploadLimiter$ar$telemetryUploadRecords;
+      extensionValue = soapboxExtension.UploadLimiter$ar$telemetryUploadRecords;
     } else {
       soapboxExtension.singularFromFieldSetType$ar$ds(extensionValue);
     }

@@ -52,8 +52,8 @@ public final class VisionKitInferencePipeline implements ModelInferencePipeline 
     // onResult looks up on each result.
     EXTENSION_REGISTRY.extensionsByNumber.put(
             new ExtensionRegistryLite$ObjectIntPair(
-                    com.google.android.libraries.consentverifier.logging.UploadLimiter$ar$dataStore$ar$class_merging,
-                    ((GeneratedMessageLite$ExtensionDescriptor) com.google.android.libraries.consentverifier.logging.UploadLimiter$ar$lastLoggingTimes).number),
+                    soapboxExtension.UploadLimiter$ar$dataStore$ar$class_merging,
+                    ((GeneratedMessageLite$ExtensionDescriptor) soapboxExtension.UploadLimiter$ar$lastLoggingTimes).number),
             soapboxExtension);
   }
 

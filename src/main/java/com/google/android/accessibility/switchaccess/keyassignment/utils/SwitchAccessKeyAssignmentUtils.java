@@ -37,6 +37,26 @@ public final class SwitchAccessKeyAssignmentUtils {
 
   private SwitchAccessKeyAssignmentUtils() {}
 
+  /** The name of a key with its modifiers, such as "Shift + A", or of the screen switch. */
+  public static String describeExtendedKeyCode(long extendedKeyCode, Context context) {
+    int keyCode = (int) extendedKeyCode;
+    if (keyCode == SCREEN_SWITCH_KEY_CODE) {
+      return context.getString(R.string.screen_switch_key_name);
+    }
+    String name = KeyEvent.keyCodeToString(keyCode).replace("KEYCODE_", "");
+    long modifiers = extendedKeyCode >>> 32;
+    if ((modifiers & KeyEvent.META_ALT_ON) != 0) {
+      name = "Alt + " + name;
+    }
+    if ((modifiers & KeyEvent.META_CTRL_ON) != 0) {
+      name = "Ctrl + " + name;
+    }
+    if ((modifiers & KeyEvent.META_SHIFT_ON) != 0) {
+      name = "Shift + " + name;
+    }
+    return name;
+  }
+
   /** The keys of every preference that can hold key assignments. */
   public static Set<String> getPrefKeys(Context context) {
     Set<String> keys = new HashSet<>();

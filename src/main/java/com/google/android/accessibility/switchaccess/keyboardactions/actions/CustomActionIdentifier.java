@@ -5,7 +5,7 @@ import java.util.UUID;
 
 /** Names the action that plays a recorded shortcut, by the shortcut's key-assignment key. */
 public final class CustomActionIdentifier implements ActionIdentifier {
-  private final String preferenceKey;
+  public final String preferenceKey;
   public final UUID id;
 
   public CustomActionIdentifier(String preferenceKey, UUID id) {

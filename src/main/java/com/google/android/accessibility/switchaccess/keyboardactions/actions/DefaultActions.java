@@ -18,5 +18,8 @@ public enum DefaultActions implements ActionIdentifier {
   HOME,
   NOTIFICATIONS,
   QUICK_SETTINGS,
-  OVERVIEW,
+  OVERVIEW;
+
+  /** What a face gesture's action-mapping preference holds for this action. */
+  public final String preferenceValue = name();
 }

@@ -1,10 +1,25 @@
 package com.google.android.accessibility.switchaccess.menuoverlay.listeners;
 
-/** Told when the global menu button shows, moves or hides. */
+import android.graphics.Rect;
+
+/**
+ * Told when the global menu button shows, moves or hides. A listener may hear these as a change of
+ * visibility or position instead (the position is not passed on).
+ */
 public interface GlobalMenuButtonListener {
-  void onGlobalMenuButtonShown();
+  default void onGlobalMenuButtonShown() {
+    onVisibilityChanged(true);
+  }
 
-  void onGlobalMenuButtonPositionChanged();
+  default void onGlobalMenuButtonPositionChanged() {
+    onPositionChanged(null);
+  }
 
-  void onGlobalMenuButtonHidden();
+  default void onGlobalMenuButtonHidden() {
+    onVisibilityChanged(false);
+  }
+
+  default void onPositionChanged(Rect location) {}
+
+  default void onVisibilityChanged(boolean visible) {}
 }

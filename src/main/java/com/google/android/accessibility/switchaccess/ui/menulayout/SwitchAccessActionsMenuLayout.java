@@ -2,6 +2,7 @@ package com.google.android.accessibility.switchaccess.ui.menulayout;
 
 import android.accessibilityservice.AccessibilityService;
 
+import com.google.android.accessibility.switchaccess.shortcuts.playback.ShortcutPlayback;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
 
@@ -25,11 +26,18 @@ public final class SwitchAccessActionsMenuLayout {
     return getPreferenceKeyForShortcut(shortcut.id.toString());
   }
 
+  /** The preference that stores the icon of {@code shortcut}. */
+  public static String getIconPreferenceKeyForShortcut(Shortcut shortcut) {
+    return "pref_key_shortcut_icon_" + shortcut.id;
+  }
+
   public static void performShortcut(AccessibilityService service, Shortcut shortcut) {
     performShortcut$ar$class_merging(service, shortcut.shortcutSteps, null);
   }
 
-  /** The steps are played back by ShortcutPlayback, which the build does not hold yet. */
+  /** Plays the steps; {@code recorder} is set when they are a recording's preview. */
   public static void performShortcut$ar$class_merging(
-      AccessibilityService service, List steps, ShortcutRecorder recorder) {}
+      AccessibilityService service, List steps, ShortcutRecorder recorder) {
+    ShortcutPlayback.playShortcutSteps(service, steps, recorder);
+  }
 }

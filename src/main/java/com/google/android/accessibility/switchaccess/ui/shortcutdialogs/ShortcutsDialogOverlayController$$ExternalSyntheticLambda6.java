@@ -1,20 +1,25 @@
 package com.google.android.accessibility.switchaccess.ui.shortcutdialogs;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.res.Configuration;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.accessibility.switchaccess.shortcuts.database.ShortcutDatabase;
+import com.google.android.accessibility.switchaccess.shortcuts.metadata.ShortcutMetadata;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder$1;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut$Builder;
 import com.google.android.accessibility.switchaccess.shortcuts.validation.ShortcutNameValidator;
 import com.google.android.accessibility.switchaccess.ui.recording.RecordingListener;
 
+import j$.util.Optional;
+
 /**
  * The save button of the shortcut name dialog: while the name has an error, nothing happens;
- * otherwise the recorded gestures are saved as a shortcut under the name, and the recording ends.
+ * otherwise the recorded gestures are saved as a shortcut under the name, with the screen they were
+ * recorded on, and the recording ends.
  */
 public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyntheticLambda6
     implements View.OnClickListener {
@@ -46,6 +51,12 @@ public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyn
     builder.setName$ar$ds(f$1.getText().toString());
     builder.setShortcutSteps$ar$ds(
         ((ShortcutRecorder$1) f$2).recorder.recordingOverlayController.hideOverlayAndGetCurrentGestures());
+    Configuration configuration = f$3.getResources().getConfiguration();
+    builder.setShortcutMetadata$ar$ds(
+        new ShortcutMetadata(
+            Optional.of(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE),
+            Optional.of(f$3.getResources().getDisplayMetrics().density),
+            Optional.of(configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)));
     ShortcutDatabase.getInstance().saveShortcut(f$3, builder.build());
     f$4.dismiss();
     f$2.onRecordingCanceled();

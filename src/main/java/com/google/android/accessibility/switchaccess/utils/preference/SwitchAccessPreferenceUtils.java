@@ -2,8 +2,11 @@ package com.google.android.accessibility.switchaccess.utils.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.util.Base64;
 
 import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.camswitches.switchtype.CameraSwitchType;
@@ -132,6 +135,12 @@ public final class SwitchAccessPreferenceUtils {
 
   public static void setStringPreference(Context context, String key, String value) {
     prefs(context).edit().putString(key, value).apply();
+  }
+
+  /** The icon stored under {@code key}, a Base64 PNG, or null if none. */
+  public static Bitmap getIconForShortcut(Context context, String key) {
+    byte[] png = Base64.decode(getStringPreference(context, key, ""), Base64.DEFAULT);
+    return BitmapFactory.decodeByteArray(png, 0, png.length);
   }
 
   /** The confidence a face gesture needs, from its slider's value over the slider's range. */

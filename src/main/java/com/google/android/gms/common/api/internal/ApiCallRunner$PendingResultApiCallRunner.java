@@ -61,7 +61,7 @@ public final class ApiCallRunner$PendingResultApiCallRunner extends ApiCallRunne
      */
     public final void trackAsInProgressCall$ar$class_merging(GservicesLoader inProgressCalls, boolean success) {
         BaseImplementation$ApiMethodImpl apiMethodImpl = apiMethod;
-        Map map = (Map) com.google.android.libraries.phenotype.client.GservicesLoader$ar$context;
+        Map map = (Map) inProgressCalls.GservicesLoader$ar$context;
         map.put(apiMethodImpl, Boolean.valueOf(success));
         apiMethodImpl.addStatusListener(new PendingResultUtil$2(inProgressCalls, apiMethodImpl, 1));
     }

@@ -27,8 +27,8 @@ public final class InternalTelemetryLoggingClient extends GoogleApi {
 
     public final void log$ar$ds(TelemetryData telemetryData) {
         TaskApiCall$Builder builder = new TaskApiCall$Builder();
-        // The call declares the CLIENT_TELEMETRY feature and asks for missing features to be
-        // resolved automatically.
+        // The call declares the CLIENT_TELEMETRY feature and (the argument R8 dropped) does not
+        // ask for missing features to be resolved, which a best-effort write may not do.
         builder.features = new Feature[]{Features.CLIENT_TELEMETRY};
         builder.setAutoResolveMissingFeatures$ar$ds();
         // Kind 2 selects the client-telemetry branch. It sends telemetryData one-way and completes

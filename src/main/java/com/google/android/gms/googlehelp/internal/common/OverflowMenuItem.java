@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.MethodInvocationCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricService;
 
@@ -14,7 +15,7 @@ public final class OverflowMenuItem extends AbstractSafeParcelable {
     final String title;
 
     static {
-        CREATOR = new OverflowMenuItemCreator(0);
+        CREATOR = new MethodInvocationCreator(14);
     }
 
     public OverflowMenuItem(int id, String title, Intent intent) {

@@ -3,4 +3,9 @@ package com.google.android.libraries.performance.primes.metrics.core.perfetto;
 
 public final class PerfettoTrigger {
   public volatile boolean hasFailed;
+
+  public PerfettoTrigger() {}
+
+  /** The ticker that would time the trigger's rate limit. */
+  public PerfettoTrigger(com.google.common.base.Ticker ticker) {}
 }

@@ -34,7 +34,7 @@ import googledata.experiments.mobile.primes_android.features.TraceFeature;
 
 import javax.inject.Provider;
 
-import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParameters;
+import logs.proto.wireless.performance.mobile.SamplingParameters;
 
 /**
  * Serves many unrelated bindings from one class. switchingField picks the binding, and
@@ -77,7 +77,7 @@ public final class PhenotypeFlagsModule_EnableSafeFormatArgsAsStringsFactory
         return jankPerfettoConfigurations0;
       case 5:
         Context instance6 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters jankSamplingParameters1 = JankFeature.INSTANCE.get().jankSamplingParameters(instance6);
+        SamplingParameters jankSamplingParameters1 = JankFeature.INSTANCE.get().jankSamplingParameters(instance6);
         jankSamplingParameters1.getClass();
         return jankSamplingParameters1;
       case 6:
@@ -85,12 +85,12 @@ public final class PhenotypeFlagsModule_EnableSafeFormatArgsAsStringsFactory
         return MemoryFeature.INSTANCE.get().periodicMemoryCollectionDelayMs(instance7);
       case 7:
         Context instance8 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters memorySamplingParameters2 = MemoryFeature.INSTANCE.get().memorySamplingParameters(instance8);
+        SamplingParameters memorySamplingParameters2 = MemoryFeature.INSTANCE.get().memorySamplingParameters(instance8);
         memorySamplingParameters2.getClass();
         return memorySamplingParameters2;
       case 8:
         Context instance9 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters networkSamplingParameters3 = NetworkFeature.INSTANCE.get().networkSamplingParameters(instance9);
+        SamplingParameters networkSamplingParameters3 = NetworkFeature.INSTANCE.get().networkSamplingParameters(instance9);
         networkSamplingParameters3.getClass();
         return networkSamplingParameters3;
       case 9:
@@ -103,22 +103,22 @@ public final class PhenotypeFlagsModule_EnableSafeFormatArgsAsStringsFactory
         return JankFeature.INSTANCE.get().registerFrameMetricsListenerOnceInOnResume(instance11);
       case 11:
         Context instance12 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters startupSamplingParameters5 = StartupFeature.INSTANCE.get().startupSamplingParameters(instance12);
+        SamplingParameters startupSamplingParameters5 = StartupFeature.INSTANCE.get().startupSamplingParameters(instance12);
         startupSamplingParameters5.getClass();
         return startupSamplingParameters5;
       case 12:
         Context instance13 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters storageSamplingParameters6 = StorageFeature.INSTANCE.get().storageSamplingParameters(instance13);
+        SamplingParameters storageSamplingParameters6 = StorageFeature.INSTANCE.get().storageSamplingParameters(instance13);
         storageSamplingParameters6.getClass();
         return storageSamplingParameters6;
       case 13:
         Context instance14 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters timerSamplingParameters7 = TimerFeature.INSTANCE.get().timerSamplingParameters(instance14);
+        SamplingParameters timerSamplingParameters7 = TimerFeature.INSTANCE.get().timerSamplingParameters(instance14);
         timerSamplingParameters7.getClass();
         return timerSamplingParameters7;
       case 14:
         Context instance15 = (Context) ((InstanceFactory) contextProvider).instance;
-        SystemHealthProto$SamplingParameters traceSamplingParameters8 = TraceFeature.INSTANCE.get().traceSamplingParameters(instance15);
+        SamplingParameters traceSamplingParameters8 = TraceFeature.INSTANCE.get().traceSamplingParameters(instance15);
         traceSamplingParameters8.getClass();
         return traceSamplingParameters8;
       case 15:

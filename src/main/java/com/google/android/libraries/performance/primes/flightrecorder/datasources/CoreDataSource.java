@@ -3,11 +3,11 @@ package com.google.android.libraries.performance.primes.flightrecorder.datasourc
 import android.os.Process;
 
 import com.google.android.libraries.clock.Clock;
+import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
 import com.google.android.libraries.performance.primes.flightrecorder.FlightRecord;
 import com.google.android.libraries.performance.primes.flightrecorder.FlightRecord$Metadata;
 import com.google.android.libraries.performance.primes.flightrecorder.FlightRecord$ProcessStats;
 import com.google.android.libraries.performance.primes.flightrecorder.FlightRecorder$FlightRecordMutation;
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Timestamp;
@@ -36,7 +36,7 @@ final class CoreDataSource implements PullDataSource {
 
   @Override
   public ListenableFuture<FlightRecorder$FlightRecordMutation> createMutation() {
-    return DisplayStats.immediateFuture(
+    return UploadLimiterProtoDataStoreFactory.immediateFuture(
         new FlightRecorder$FlightRecordMutation() {
           @Override
           public final boolean performMutation$ar$class_merging(GeneratedMessageLite$Builder record) {

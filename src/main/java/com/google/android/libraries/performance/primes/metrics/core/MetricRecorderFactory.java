@@ -30,6 +30,7 @@ import com.google.android.libraries.accessibility.utils.concurrent.ThreadUtils;
 import com.google.android.libraries.accessibility.utils.log.LogUtils;
 import com.google.android.libraries.accessibility.widgets.simple.SimpleOverlay;
 import com.google.android.libraries.performance.primes.Shutdown;
+import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.phenotype.client.api.CommitProperties$SnapshotResult;
 import com.google.android.libraries.phenotype.client.api.Flag;
@@ -404,7 +405,7 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
         Object samplerFactory = ((Provider) MetricRecorderFactory$ar$samplerFactoryProvider).get();
         executor.getClass();
         lazy.getClass();
-        return new MetricRecorder(dispatcher, (Provider) MetricRecorderFactory$ar$metricStamperProviderProvider, shutdown, (MetricRecorderFactory) samplerFactory, (Provider) MetricRecorderFactory$ar$globalConfigurationsProvider, executor, lazy, provider);
+        return new MetricRecorder(dispatcher, (Provider) MetricRecorderFactory$ar$metricStamperProviderProvider, shutdown, (AppLifecycleMonitor) samplerFactory, (Provider) MetricRecorderFactory$ar$globalConfigurationsProvider, executor, lazy, provider);
     }
 
     public final void drawIfMenuNotVisible() {

@@ -34,7 +34,7 @@ public class DisplayStats {
     public static volatile long maxFrameRenderTimeNs;
     private static volatile float refreshRate;
 
-    private DisplayStats() {
+    public DisplayStats() {
     }
 
     /**

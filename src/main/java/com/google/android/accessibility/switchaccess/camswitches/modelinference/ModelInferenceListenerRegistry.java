@@ -1,0 +1,24 @@
+package com.google.android.accessibility.switchaccess.camswitches.modelinference;
+
+import com.google.research.soapbox.proto.Detection;
+import com.google.research.soapbox.proto.Rect;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Set;
+
+/** The listeners of the model's results, shared by the whole app. */
+public final class ModelInferenceListenerRegistry {
+  public static final ModelInferenceListenerRegistry instance = new ModelInferenceListenerRegistry();
+
+  // Concurrent, since results arrive on the camera's thread while pipelines start and stop.
+  public final Set<ModelInferenceListener> listeners = ConcurrentHashMap.newKeySet();
+
+  private ModelInferenceListenerRegistry() {}
+
+  public void notifyListeners(Detection detection, Rect boundingBox) {
+    for (ModelInferenceListener listener : listeners) {
+      listener.onResults(detection, boundingBox);
+    }
+  }
+}

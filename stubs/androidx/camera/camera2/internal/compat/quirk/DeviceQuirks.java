@@ -1,0 +1,24 @@
+/*
+ * Stand-in for CameraX camera2's DeviceQuirks. The camera is a host: its quirks are the ones the
+ * host lists in QUIRKS, none by default.
+ */
+package androidx.camera.camera2.internal.compat.quirk;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class DeviceQuirks {
+  public static final List<Object> QUIRKS = new CopyOnWriteArrayList<>();
+
+  private DeviceQuirks() {}
+
+  /** The listed quirk of the given class, or null when this device has none. */
+  public static Object get(Class<?> quirkClass) {
+    for (Object quirk : QUIRKS) {
+      if (quirkClass.isInstance(quirk)) {
+        return quirk;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Play services' proxy of the client notification telemetry service. */
+package com.google.android.gms.common.internal.service;
+
+import android.os.IBinder;
+
+import com.google.android.aidl.BaseProxy;
+
+public final class IClientNotificationTelemetryService$Stub$Proxy extends BaseProxy {
+  public static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientNotificationTelemetryService";
+
+  public IClientNotificationTelemetryService$Stub$Proxy(IBinder remote) {
+    super(remote, DESCRIPTOR);
+  }
+}

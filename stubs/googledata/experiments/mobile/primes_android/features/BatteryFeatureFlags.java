@@ -1,0 +1,5 @@
+/* Stand-in for the generated flag interface of Primes' Battery feature. */
+package googledata.experiments.mobile.primes_android.features;
+
+public interface BatteryFeatureFlags {
+}

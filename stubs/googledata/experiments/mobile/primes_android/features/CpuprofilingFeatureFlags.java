@@ -1,0 +1,5 @@
+/* Stand-in for the generated flag interface of Primes' Cpuprofiling feature. */
+package googledata.experiments.mobile.primes_android.features;
+
+public interface CpuprofilingFeatureFlags {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the generated flags of Primes' Timer feature: remote flags keep these defaults on the device. */
+package googledata.experiments.mobile.primes_android.features;
+
+import android.content.Context;
+
+import logs.proto.wireless.performance.mobile.SamplingParameters;
+
+public final class TimerFeatureFlagsImpl implements TimerFeatureFlags {
+  @Override
+  public SamplingParameters timerSamplingParameters(Context context) {
+    return SamplingParameters.DEFAULT_INSTANCE;
+  }
+}

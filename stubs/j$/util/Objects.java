@@ -1,0 +1,10 @@
+/* Stand-in for the desugared library's Objects, handing on to java.util.Objects. */
+package j$.util;
+
+public final class Objects {
+  private Objects() {}
+
+  public static boolean equals(Object a, Object b) {
+    return java.util.Objects.equals(a, b);
+  }
+}
