@@ -3,4 +3,6 @@ package androidx.lifecycle;
 
 public abstract class Lifecycle {
   public abstract Lifecycle$State getCurrentState();
+
+  public abstract void addObserver(LifecycleObserver observer);
 }

@@ -14,6 +14,20 @@ public class LiveData<T> {
     }
   }
 
+  /** The observer hears of changes until the owner is destroyed. */
+  public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+    if (owner.getLifecycle().getCurrentState() == Lifecycle$State.DESTROYED) {
+      return;
+    }
+    owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+      @Override
+      public void onDestroy(LifecycleOwner destroyed) {
+        removeObserver(observer);
+      }
+    });
+    observeForever(observer);
+  }
+
   public void removeObserver(Observer<? super T> observer) {
     observers.remove(observer);
   }

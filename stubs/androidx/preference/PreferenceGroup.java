@@ -1,31 +1,27 @@
-/* Stand-in for AndroidX's PreferenceGroup: a preference that holds others, in order. */
+/*
+ * Stand-in for AndroidX's PreferenceGroup: a preference that holds others, in order; the platform's
+ * group (which every Preference of this stand-in is) holds them.
+ */
 package androidx.preference;
 
 import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.util.AttributeSet;
 
 public class PreferenceGroup extends Preference {
-  private final List<Preference> preferences = new ArrayList<>();
-
   public PreferenceGroup(Context context) {
     super(context);
   }
 
-  public int getPreferenceCount() {
-    return preferences.size();
+  public PreferenceGroup(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
   }
 
+  @Override
   public Preference getPreference(int index) {
-    return preferences.get(index);
-  }
-
-  public boolean addPreference(Preference preference) {
-    return preferences.add(preference);
+    return (Preference) super.getPreference(index);
   }
 
   public void removePreference$ar$ds(Preference preference) {
-    preferences.remove(preference);
+    removePreference(preference);
   }
 }

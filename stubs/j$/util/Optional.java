@@ -35,6 +35,14 @@ public final class Optional<T> {
     return value.get();
   }
 
+  public <U> Optional<U> map(java.util.function.Function<? super T, ? extends U> mapper) {
+    return isPresent() ? ofNullable(mapper.apply(get())) : empty();
+  }
+
+  public T orElse(T other) {
+    return value.orElse(other);
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof Optional && value.equals(((Optional<?>) other).value);

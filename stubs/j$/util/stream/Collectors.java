@@ -11,4 +11,12 @@ public final class Collectors {
   public static <T, C extends Collection<T>> Collector<T, ?, C> toCollection(Supplier<C> collectionFactory) {
     return java.util.stream.Collectors.toCollection(collectionFactory);
   }
+
+  public static <T> Collector<T, ?, java.util.List<T>> toList() {
+    return java.util.stream.Collectors.toList();
+  }
+
+  public static <T> Collector<T, ?, java.util.Set<T>> toSet() {
+    return java.util.stream.Collectors.toSet();
+  }
 }

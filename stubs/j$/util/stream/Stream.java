@@ -24,6 +24,10 @@ public final class Stream<T> {
     return j$.util.Optional.ofNullable(stream.min(comparator).orElse(null));
   }
 
+  public j$.util.Optional<T> findAny() {
+    return j$.util.Optional.ofNullable(stream.findAny().orElse(null));
+  }
+
   public j$.util.Optional<T> findFirst() {
     return j$.util.Optional.ofNullable(stream.findFirst().orElse(null));
   }

@@ -1,9 +1,9 @@
-/* Stand-in for the support library's FragmentActivity, on the platform Activity and fragments. */
+/* Stand-in for the support library's FragmentActivity, on ComponentActivity and the platform fragments. */
 package android.support.v4.app;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends Activity {
+public class FragmentActivity extends ComponentActivity {
   public FragmentManager getSupportFragmentManager() {
     return new FragmentManager(getFragmentManager());
   }

@@ -4,7 +4,7 @@ package android.support.v7.app;
 import android.content.Context;
 
 public class AlertDialog extends android.app.AlertDialog {
-  protected AlertDialog(Context context) {
+  public AlertDialog(Context context) {
     super(context);
   }
 }

@@ -17,6 +17,11 @@ public class ImmutableMap$Builder<K, V> {
     entries.put(key, value);
   }
 
+  public ImmutableMap$Builder<K, V> put(K key, V value) {
+    put$ar$ds(key, value);
+    return this;
+  }
+
   /** Builds the map; of a key put twice, the last value is kept. */
   public ImmutableMap<K, V> buildKeepingLast() {
     return new ImmutableMap<>(entries);

@@ -29,6 +29,11 @@ public final class GoogleLogger$Api {
     Log.println(level, tag, site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
   }
 
+  /** The object's text as the message. */
+  public void log(Object message) {
+    log(String.valueOf(message));
+  }
+
   /** The message with its %s filled in by the argument. */
   public void log(String message, Object argument) {
     log(String.format(message, argument));

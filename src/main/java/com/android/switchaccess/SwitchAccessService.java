@@ -63,7 +63,7 @@ public class SwitchAccessService extends AccessibilityService
   private OverlayController overlayController;
   private OptionManager optionManager;
   private PointScanManager pointScanManager;
-  private CursorOptionManager cursorOptionManager;
+  CursorOptionManager cursorOptionManager;
   KeyboardEventManager keyboardEventManager;
   private CamSwitchesManager camSwitchesManager;
   /** Covers the screen while the screen is assigned as a switch; its touches are switch presses. */

@@ -83,7 +83,7 @@ public class SwitchAccessServiceTest {
    * The node of a view and its children, as the system hands them to the service: shown views are
    * visible to the user, and an action on a node is performed by its view.
    */
-  private static AccessibilityNodeInfo nodeOf(View view) {
+  static AccessibilityNodeInfo nodeOf(View view) {
     AccessibilityNodeInfo node = view.createAccessibilityNodeInfo();
     node.setVisibleToUser(view.isShown());
     shadowOf(node).setOnPerformActionListener(view::performAccessibilityAction);

@@ -1,6 +1,7 @@
 /* Stand-in for processinit's CurrentProcess, which R8 merged with Guava's future helpers. */
 package com.google.android.libraries.processinit;
 
+import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
 import com.google.common.util.concurrent.AbstractTransformFuture;
 import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,6 +28,11 @@ public final class CurrentProcess {
   /** The hash of a string (merged here from the flag library). */
   public static int hash(String value) {
     return value.hashCode();
+  }
+
+  /** Guava's constrainToRange with its lower bound 0: the value clamped into [0, max]. */
+  public static int constrainToRange$ar$ds$66ed4622_0(int value, int max) {
+    return UploadLimiterProtoDataStoreFactory.constrainToRange$ar$ds$66ed4622_0(value, max);
   }
 
   /** The long clamped into the int range. */

@@ -39,6 +39,11 @@ public final class SplitCompat {
     return installed;
   }
 
+  /** Makes the splits verified so far reachable through an activity's context. */
+  public static void installActivity$ar$ds(Context context) {
+    internalInstall(context, false);
+  }
+
   /** Adds each verified split's code and native libraries to the context's class loader. */
   public static boolean internalInstall(Context context, boolean verifySplits) {
     try {

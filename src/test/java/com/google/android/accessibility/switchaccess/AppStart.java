@@ -14,10 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
+import com.google.android.accessibility.switchaccess.setupwizard.activity.SetupWizardActivity;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
 import com.google.android.libraries.accessibility.widgets.simple.SimpleOverlay;
 
@@ -83,6 +85,31 @@ public class AppStart {
         + SwitchAccessServiceStateRegistry.getOrCreateInstance().isServiceActive());
     screenshot("service", activity, null);
 
+    // The setup wizard for face gestures, walked with Next until it exits.
+    Activity wizard = Robolectric.buildActivity(SetupWizardActivity.class).setup().get();
+    for (int page = 1; !wizard.isFinishing(); page++) {
+      ShadowLooper.idleMainLooper();
+      say("setup wizard page " + page + ": " + ((TextView) wizard.findViewById(R.id.setup_heading)).getText());
+      screenshot("setup_wizard_" + page, wizard, null);
+      wizard.findViewById(R.id.next_button).performClick();
+    }
+    say("setup wizard exited");
+
+    // The accessibility settings' settings button opens the service's settings activity; the
+    // system's camera switch settings open it at the face-gesture settings.
+    String settingsName = info.getSettingsActivityName();
+    for (String action : new String[] {Intent.ACTION_MAIN, "com.android.settings.action.CAMERA_SWITCH_SETTINGS"}) {
+      Activity settings =
+          Robolectric.buildActivity(
+                  Class.forName(settingsName).asSubclass(Activity.class),
+                  new Intent(action).setClassName(app, settingsName))
+              .setup()
+              .get();
+      ShadowLooper.idleMainLooper();
+      say("settings opened: " + settings.getTitle());
+      screenshot(Intent.ACTION_MAIN.equals(action) ? "settings" : "settings_face_gestures", settings, null);
+    }
+
     // A shortcut: the recording overlay takes a swipe, and saving it asks for its name.
     ShortcutRecorder.getInstance().startRecording();
     View recording =
@@ -127,18 +154,22 @@ public class AppStart {
   }
 
   /** Draws the activity, the overlay windows and, centred over them, a dialog into target/screens/NAME.png. */
-  static void screenshot(String name, Activity activity, Dialog dialog) throws IOException {
+  public static void screenshot(String name, Activity activity, Dialog dialog) throws IOException {
     View root = activity.getWindow().getDecorView();
     int width = root.getWidth() > 0 ? root.getWidth() : 1080;
     int height = root.getHeight() > 0 ? root.getHeight() : 1920;
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     root.draw(canvas);
-    // The service's overlay windows, where the window manager placed them.
+    // The service's overlay windows, where the window manager placed them; not other activities.
     WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
     for (String windowName : windows.getViewRootNames()) {
       View window = windows.getRootView(windowName);
-      if (window != root && window.getWindowToken() != null && (dialog == null || window != dialog.getWindow().getDecorView())) {
+      int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+      boolean otherApplicationWindow =
+          type >= WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW
+              && type <= WindowManager.LayoutParams.LAST_APPLICATION_WINDOW;
+      if (window != root && window.getWindowToken() != null && !otherApplicationWindow && (dialog == null || window != dialog.getWindow().getDecorView())) {
         int[] at = new int[2];
         window.getLocationOnScreen(at);
         canvas.save();

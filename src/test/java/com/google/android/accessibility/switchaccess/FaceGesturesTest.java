@@ -140,7 +140,7 @@ public class FaceGesturesTest {
     return !CameraPreviewRegistry.instance.processCameraProviders.isEmpty();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
@@ -167,7 +167,7 @@ public class FaceGesturesTest {
   }
 
   @SuppressWarnings("unchecked")
-  private static <M extends GeneratedMessageLite> M newMessage(M defaultInstance) {
+  public static <M extends GeneratedMessageLite> M newMessage(M defaultInstance) {
     GeneratedMessageLite$Builder builder = defaultInstance.createBuilder();
     builder.copyOnWriteInternal();
     return (M) builder.instance;
@@ -178,7 +178,7 @@ public class FaceGesturesTest {
    * and waits until the app is done with it. What it posts to the main thread runs at the next
    * idle() or advance().
    */
-  private static void frame(Detection detection) throws Exception {
+  public static void frame(Detection detection) throws Exception {
     Pipeline.queueDetection(detection);
     Frame frame = new Frame();
     ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().feedFrame(frame);

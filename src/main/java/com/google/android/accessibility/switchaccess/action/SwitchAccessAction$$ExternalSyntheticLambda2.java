@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.google.android.accessibility.switchaccess.camswitches.ui.DynamicFeatureDownloadPrompter;
 import com.google.android.accessibility.switchaccess.ui.recording.RecordingListener;
 
 public final /* synthetic */ class SwitchAccessAction$$ExternalSyntheticLambda2
@@ -28,6 +29,17 @@ public final /* synthetic */ class SwitchAccessAction$$ExternalSyntheticLambda2
             new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", context.getPackageName(), null))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return;
+      case 3:
+      case 5:
+        // Starts the model download (or retries it) and shows its progress.
+        DynamicFeatureDownloadPrompter prompter = (DynamicFeatureDownloadPrompter) f$0;
+        prompter.promptForProgressChange(0);
+        prompter.dynamicFeatureDownloader.registerListener(prompter);
+        prompter.dynamicFeatureDownloader.startDownload();
+        return;
+      case 4:
+        ((DynamicFeatureDownloadPrompter) f$0).dynamicFeatureDownloader.cancelDownload();
         return;
       case 20:
         // Discards the recording.

@@ -7,6 +7,10 @@ public final /* synthetic */ class SwitchAccessAction$$ExternalSyntheticLambda3
     implements DialogInterface.OnClickListener {
   public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
       INSTANCE$ar$class_merging$3c02bdf5_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
+  public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
+      INSTANCE$ar$class_merging$1e8feae8_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
+  public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
+      INSTANCE$ar$class_merging$12ef9380_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
 
   private /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3() {}
 

@@ -13,13 +13,14 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.preference.PreferenceFragment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.accessibility.switchaccess.AppStart;
 import com.google.android.accessibility.switchaccess.R;
@@ -88,7 +89,7 @@ public class ShortcutJobsTest {
   }
 
   /** The view of the preference at {@code index} of the fragment's list, as the list binds it. */
-  private static View row(PreferenceFragment fragment, int index) {
+  private static View row(PreferenceFragmentCompat fragment, int index) {
     ListView list = fragment.getView().findViewById(android.R.id.list);
     return fragment.getPreferenceScreen().getPreference(index).getView(null, list);
   }

@@ -35,7 +35,16 @@ public final class WindowTrackerFactory {
 
   public static WindowTrackerFactory getInstance$ar$class_merging$ar$class_merging() {
     if (instance$ar$class_merging == null) {
-      instance$ar$class_merging = new WindowTrackerFactory((List) null);
+      // Its first field holds every action a switch can be assigned to: the built-in ones, then
+      // the shortcuts' as they are added.
+      instance$ar$class_merging =
+          new WindowTrackerFactory(
+              null,
+              new java.util.ArrayList<Object>(
+                  java.util.Arrays.asList(
+                      com.google.android.accessibility.switchaccess.keyboardactions.actions.DefaultActions.values())),
+              null,
+              null);
     }
     return instance$ar$class_merging;
   }
@@ -47,7 +56,9 @@ public final class WindowTrackerFactory {
 
   public void addCustomAction(
       com.google.android.accessibility.switchaccess.keyboardactions.actions.CustomActionIdentifier identifier) {
-    actions.put(identifier.preferenceKey, identifier);
+    Collection<Object> allActions = (Collection<Object>) WindowTrackerFactory$ar$handlerProvider;
+    allActions.remove(actions.put(identifier.preferenceKey, identifier));
+    allActions.add(identifier);
   }
 
   /** A listener registration: the register method and the holder of the unregister call. */

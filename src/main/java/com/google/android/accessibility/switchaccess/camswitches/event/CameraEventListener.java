@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import androidx.transition.ViewUtilsApi22$Api29Impl;
 
+import com.google.android.accessibility.switchaccess.camswitches.camcursor.data.CameraCursorState;
 import com.google.android.accessibility.switchaccess.camswitches.camcursor.preview.CamCursorPreviewStateRegistry;
 import com.google.android.accessibility.switchaccess.camswitches.confidence.ConfidenceExtractor;
 import com.google.android.accessibility.switchaccess.camswitches.confidence.ConfidenceExtractorRegistry;
@@ -113,8 +114,9 @@ public final class CameraEventListener implements ModelInferenceListener {
       detections = builder.build();
     }
 
-    // Raw detections go to these listeners only while the cam-cursor preview runs.
-    if (inferenceOutput != null && CamCursorPreviewStateRegistry.instance.isPreviewRunning()) {
+    // Raw detections go to these listeners while the cam-cursor preview runs or the cursor is on.
+    if (inferenceOutput != null && (CamCursorPreviewStateRegistry.instance.isPreviewRunning()
+        || CameraCursorState.getInstance(context).isActive())) {
       for (DetectionListener listener :
           (Set<DetectionListener>) detectionListenerRegistry.listeners) {
         listener.onNewDetection(inferenceOutput);

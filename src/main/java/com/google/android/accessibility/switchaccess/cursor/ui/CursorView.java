@@ -26,9 +26,10 @@ public final class CursorView extends View {
     ringPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
   }
 
+  /** Called on the camera's thread as well, so the redraw is posted to the view's thread. */
   public void drawCursorAtCoordinates(Geometry$Point2D coordinates) {
     this.coordinates = coordinates;
-    invalidate();
+    postInvalidate();
     CursorViewListenerRegistry.instance.notifyCursorCoordinatesChanged(coordinates);
   }
 

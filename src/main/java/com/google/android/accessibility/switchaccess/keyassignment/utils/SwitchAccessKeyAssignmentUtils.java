@@ -9,6 +9,7 @@ import com.google.android.accessibility.switchaccess.shortcuts.database.Shortcut
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
 import com.google.android.accessibility.switchaccess.ui.menulayout.SwitchAccessActionsMenuLayout;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
+import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -55,6 +56,30 @@ public final class SwitchAccessKeyAssignmentUtils {
       name = "Shift + " + name;
     }
     return name;
+  }
+
+  /**
+   * Assigns the pressed key to the action whose key-assignment preference is {@code prefKey}, in
+   * {@code keyCombos}: 0 if the key cannot be a switch by itself (a modifier), 1 if another action
+   * has it, 2 if the set changed (the key was added, or taken out as the action had it already).
+   */
+  public static int processKeyAssignment(
+      Context context, KeyEvent event, Set<Long> keyCombos, String prefKey, Object stateManager) {
+    if (KeyEvent.isModifierKey(event.getKeyCode())) {
+      return 0;
+    }
+    long extendedKeyCode = UploadLimiterProtoDataStoreFactory.keyEventToExtendedKeyCode(event);
+    if (keyCombos.remove(extendedKeyCode)) {
+      return 2;
+    }
+    for (String key : getPrefKeys(context)) {
+      if (!key.equals(prefKey)
+          && SwitchAccessPreferenceUtils.getKeyCodesForPreference(context, key).contains(extendedKeyCode)) {
+        return 1;
+      }
+    }
+    keyCombos.add(extendedKeyCode);
+    return 2;
   }
 
   /** The keys of every preference that can hold key assignments. */

@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import androidx.preference.PreferenceDialogFragmentCompat;
 
 import com.google.android.accessibility.switchaccess.R;
-import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchMultiSelectListPreference$$ExternalSyntheticLambda2;
+import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchViewOnClickListener;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
 
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public final class CursorHighlightStrategyDialogFragment extends PreferenceDialo
     // Setting the button's own listener bypasses AlertDialog's automatic dismiss. The listener
     // decides what happens and whether to close.
     positiveButton.setOnClickListener(
-        new CamSwitchMultiSelectListPreference$$ExternalSyntheticLambda2(this, dialog, 2));
+        new CamSwitchViewOnClickListener(this, dialog, 2));
   }
 
   @Override

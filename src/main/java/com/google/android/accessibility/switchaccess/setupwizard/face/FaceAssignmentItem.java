@@ -15,7 +15,7 @@ import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.camswitches.switchtype.CameraSwitchType;
 import com.google.android.accessibility.switchaccess.keyboardactions.actions.DefaultActions;
 import com.google.android.accessibility.switchaccess.setupwizard.fragments.SetupWizardFaceSwitchesAssignmentFragment;
-import com.google.android.accessibility.switchaccess.setupwizard.fragments.SetupWizardFaceSwitchesAssignmentFragment$$ExternalSyntheticLambda2;
+import com.google.android.accessibility.switchaccess.setupwizard.fragments.FaceSwitchItemClickState;
 import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
 
 /**
@@ -32,7 +32,7 @@ public final class FaceAssignmentItem extends LinearLayout implements View.OnCli
   public final CheckBox checkBox;
   public final ImageView imageView;
 
-  public SetupWizardFaceSwitchesAssignmentFragment$$ExternalSyntheticLambda2 onClickedListener$ar$class_merging;
+  public FaceSwitchItemClickState onClickedListener;
 
   public FaceAssignmentItem(Context context) {
     super(context);
@@ -72,14 +72,13 @@ public final class FaceAssignmentItem extends LinearLayout implements View.OnCli
     // already sees the new checked state.
     boolean newChecked = !checkBox.isChecked();
     checkBox.setChecked(newChecked);
-    SetupWizardFaceSwitchesAssignmentFragment$$ExternalSyntheticLambda2 listener =
-        onClickedListener$ar$class_merging;
+    FaceSwitchItemClickState listener = onClickedListener;
     if (listener != null) {
-      SetupWizardFaceSwitchesAssignmentFragment fragment = listener.f$0;
-      SharedPreferences preferences = listener.f$1;
-      CameraSwitchType switchType = listener.f$2;
-      DefaultActions action = listener.f$3;
-      FaceAssignmentItem item = listener.f$4;
+      SetupWizardFaceSwitchesAssignmentFragment fragment = listener.fragment;
+      SharedPreferences preferences = listener.sharedPreferences;
+      CameraSwitchType switchType = listener.faceSwitchType;
+      DefaultActions action = listener.correspondingActionIdentifier;
+      FaceAssignmentItem item = listener.faceAssignmentItem;
       // Checking stores the action's preference value under the switch's mapping key. Unchecking
       // removes that key.
       if (newChecked) {

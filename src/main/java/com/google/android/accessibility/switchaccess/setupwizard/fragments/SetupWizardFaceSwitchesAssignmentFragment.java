@@ -23,6 +23,7 @@ import com.google.android.accessibility.switchaccess.utils.switchaction.SwitchAc
 import com.google.android.libraries.accessibility.utils.log.LogUtils;
 import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap$Builder;
 
 import j$.util.Optional;
 
@@ -81,7 +82,7 @@ public final class SetupWizardFaceSwitchesAssignmentFragment
 
     final Context context = getActivity();
     // Collect the current action assigned to each camera switch.
-    ImmutableMap.Builder<CameraSwitchType, ActionIdentifier> assignmentsBuilder =
+    ImmutableMap$Builder<CameraSwitchType, ActionIdentifier> assignmentsBuilder =
         ImmutableMap.builder();
     for (CameraSwitchType cameraSwitchType : CameraSwitchType.values()) {
       Optional actionForCameraSwitch =

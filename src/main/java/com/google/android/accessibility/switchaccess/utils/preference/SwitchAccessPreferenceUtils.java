@@ -137,6 +137,19 @@ public final class SwitchAccessPreferenceUtils {
     prefs(context).edit().putString(key, value).apply();
   }
 
+  /** Stores the string of {@code valueResId} under the key of {@code keyResId}. */
+  public static void setStringPreference(Context context, int keyResId, int valueResId) {
+    setStringPreference(context, context.getString(keyResId), context.getString(valueResId));
+  }
+
+  /** How the camera cursor highlights items: the closest one unless highlighting is off. */
+  public static String getCurrentCursorHighlightStrategy(Context context) {
+    return getStringPreference(
+        context,
+        context.getString(R.string.pref_cursor_highlight_strategy_key),
+        context.getString(R.string.highlight_closest_key));
+  }
+
   /** The icon stored under {@code key}, a Base64 PNG, or null if none. */
   public static Bitmap getIconForShortcut(Context context, String key) {
     byte[] png = Base64.decode(getStringPreference(context, key, ""), Base64.DEFAULT);
@@ -155,6 +168,15 @@ public final class SwitchAccessPreferenceUtils {
     return value
         / (float)
             context.getResources().getInteger(R.integer.pref_face_gesture_threshold_seekbar_max_value);
+  }
+
+  /** The value of a face gesture's threshold slider, from 0 to the slider's maximum. */
+  public static float getCameraSwitchConfidencePreferenceValue(
+      Context context, CameraSwitchType type) {
+    return prefs(context)
+        .getInt(
+            type.getDetectionThresholdPreferenceName(),
+            context.getResources().getInteger(R.integer.pref_face_gesture_threshold_seekbar_default_value));
   }
 
   /** How long a face gesture must be held to trigger. */

@@ -1,7 +1,10 @@
 package com.google.android.libraries.accessibility.utils.input;
 
 import android.accessibilityservice.GestureDescription;
+import android.content.res.Resources;
 import android.graphics.Path;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 
 /** Builds the gestures that the service dispatches at a point on the screen. */
@@ -19,9 +22,14 @@ public final class GestureUtils {
     return createPress(x, y, 2L * ViewConfiguration.getLongPressTimeout());
   }
 
+  /** The press stays on the screen, since a gesture may not start outside it. */
   private static GestureDescription createPress(int x, int y, long durationMs) {
+    DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+    Point screenSize = new Point(metrics.widthPixels, metrics.heightPixels);
     Path path = new Path();
-    path.moveTo(x, y);
+    path.moveTo(
+        GestureUtils$ScreenSizeConstraintHelper.constrainX$ar$objectUnboxing(x, screenSize),
+        GestureUtils$ScreenSizeConstraintHelper.constrainY$ar$objectUnboxing(y, screenSize));
     return new GestureDescription.Builder()
         .addStroke(new GestureDescription.StrokeDescription(path, 0, durationMs))
         .build();

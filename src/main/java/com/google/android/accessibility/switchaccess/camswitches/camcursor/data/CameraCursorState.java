@@ -13,6 +13,7 @@ import com.google.android.accessibility.switchaccess.preferences.cache.SwitchAcc
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistryListener;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 
 import j$.time.Duration;
 import j$.util.Optional;
@@ -82,12 +83,17 @@ public final class CameraCursorState
     // with the value just written.
     AtomicBoolean currentState = isActive;
 
+    boolean newState = false;
     if (SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn) {
-      SwitchAccessPreferenceUtils.isFaceGesturesEnabled(applicationContext);
+      newState = SwitchAccessPreferenceUtils.isFaceGesturesEnabled(applicationContext)
+          && FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(applicationContext)
+              .getBoolean(applicationContext.getString(R.string.pref_cam_cursor_enabled), false)
+          && !isCameraInErrorState.get()
+          && !isCameraSwitchPaused.get();
     }
 
-    // The cam cursor is left inactive; listeners are notified only if it was active before.
-    if (currentState.getAndSet(false) != isActive.get()) {
+    // Listeners are notified only when the state changes.
+    if (currentState.getAndSet(newState) != isActive.get()) {
       // The listener set is concurrent, so subscribing or unsubscribing during this loop does not
       // throw.
       for (CameraCursorStateChangedListener listener : listeners) {

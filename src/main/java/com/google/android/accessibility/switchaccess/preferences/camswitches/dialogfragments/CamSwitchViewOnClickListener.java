@@ -118,8 +118,7 @@ public final class CamSwitchViewOnClickListener implements View.OnClickListener 
             (CombinedSwitchMappingPreferenceFragment) this.arg1;
         Preference preference = (Preference) this.arg0;
         fragment6
-            ._lambda$configureCamSwitchAssignmentPreference$4$com_google_android_accessibility_switchaccess_preferences_fragments_CombinedSwitchMappingPreferenceFragment(
-                preference, view);
+            .onEditCamSwitchesClicked(preference, view);
         break;
       case 7:
         RecordingControls recordingControls = (RecordingControls) this.arg1;
@@ -162,13 +161,13 @@ public final class CamSwitchViewOnClickListener implements View.OnClickListener 
         if (recordingControls2.recordingListener != null && recordingControls2.hasGestures) {
           AccessibilityService service = (AccessibilityService) context2_;
           ShortcutRecorder$1 recorderListener = (ShortcutRecorder$1) recordingControls2.recordingListener;
-          ShortcutRecorder recorder = recorderListener.this$0;
+          ShortcutRecorder recorder = recorderListener.recorder;
           // Setting isPreviewing before hiding the overlay keeps a second click from starting
           // another preview while one runs.
           if (recorder.isInRecordingState && !recorder.isPreviewing) {
             recorder.isPreviewing = true;
             List gestures =
-                recorder.recordingOverlayController$ar$class_merging.hideOverlayAndGetCurrentGestures();
+                recorder.recordingOverlayController.hideOverlayAndGetCurrentGestures();
             SwitchAccessServiceStateRegistry stateRegistry =
                 SwitchAccessServiceStateRegistry.getOrCreateInstance();
             // Delays the preview when the first recorded gesture is a shortcut step.
@@ -180,7 +179,7 @@ public final class CamSwitchViewOnClickListener implements View.OnClickListener 
           }
           // The preview event is logged whenever there are gestures, even if no new preview
           // started.
-          ShortcutRecordingSessionLogger sessionLogger = recorderListener.this$0.sessionLogger;
+          ShortcutRecordingSessionLogger sessionLogger = recorderListener.recorder.sessionLogger;
           if (sessionLogger != null) {
             sessionLogger.appendEventToSession$ar$edu(4);
           }

@@ -160,7 +160,7 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
         break;
       case 7:
         ((CamSwitchSingleSwitchPreferenceFragment) target)
-            ._lambda$onCreate$1$com_google_android_accessibility_switchaccess_preferences_fragments_CamSwitchSingleSwitchPreferenceFragment(view);
+            .onClickTryEnableFaceGesture(view);
         break;
       case 8:
         ShortcutsListLayoutPreference layoutPreference = (ShortcutsListLayoutPreference) target;
@@ -311,11 +311,11 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
             ShortcutRecorder$1 recorderCallback = (ShortcutRecorder$1) listener;
             // The recorder pauses only if it is recording and its overlay is visible. The
             // controls' flag flips in either case.
-            if (recorderCallback.this$0.isRecording
-                && recorderCallback.this$0.recordingOverlayController$ar$class_merging.isOverlayVisible()) {
-              recorderCallback.this$0.isRecording = false;
-              if (recorderCallback.this$0.listener != null) {
-                RecordingOverlay overlay = (RecordingOverlay) recorderCallback.this$0.listener;
+            if (recorderCallback.recorder.isRecording
+                && recorderCallback.recorder.recordingOverlayController.isOverlayVisible()) {
+              recorderCallback.recorder.isRecording = false;
+              if (recorderCallback.recorder.listener != null) {
+                RecordingOverlay overlay = (RecordingOverlay) recorderCallback.recorder.listener;
                 overlay.isRecording = false;
                 if (overlay.hasFirstPointerBeenCaptured()) {
                   // The pause time is kept only after the first pointer has been captured.
@@ -323,7 +323,7 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
                 }
               }
             }
-            ShortcutRecordingSessionLogger logger = recorderCallback.this$0.sessionLogger;
+            ShortcutRecordingSessionLogger logger = recorderCallback.recorder.sessionLogger;
             if (logger != null) {
               logger.appendEventToSession$ar$edu(3);
             }
@@ -334,12 +334,12 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
           if (listener != null) {
             ShortcutRecorder$1 recorderCallback = (ShortcutRecorder$1) listener;
             // The recorder resumes only if it is still in a recording session but paused.
-            if (!recorderCallback.this$0.isRecording && recorderCallback.this$0.isInRecordingState) {
-              recorderCallback.this$0.isRecording = true;
-              recorderCallback.this$0.recordingOverlayController$ar$class_merging.resumeShowingOverlay();
-              recorderCallback.this$0.notifyRecordingStarted();
+            if (!recorderCallback.recorder.isRecording && recorderCallback.recorder.isInRecordingState) {
+              recorderCallback.recorder.isRecording = true;
+              recorderCallback.recorder.recordingOverlayController.resumeShowingOverlay();
+              recorderCallback.recorder.notifyRecordingStarted();
             }
-            ShortcutRecordingSessionLogger logger = recorderCallback.this$0.sessionLogger;
+            ShortcutRecordingSessionLogger logger = recorderCallback.recorder.sessionLogger;
             if (logger != null) {
               logger.appendEventToSession$ar$edu(5);
             }

@@ -163,8 +163,7 @@ public final class CamSwitchSliderClickListener implements View.OnClickListener 
         }
         break;
       case 7:
-        CamSwitchSingleSwitchPreferenceFragment.handleButtonClick(
-            (CamSwitchSingleSwitchPreferenceFragment) target, v);
+        ((CamSwitchSingleSwitchPreferenceFragment) target).onClickTryEnableFaceGesture(v);
         break;
       case 8:
         ShortcutsListLayoutPreference shortcutsListLayoutPreferenceInstance = (ShortcutsListLayoutPreference) target;
@@ -322,7 +321,7 @@ public final class CamSwitchSliderClickListener implements View.OnClickListener 
             }
             ShortcutRecordingSessionLogger sessionLogger = shortcutRecorderInstance.sessionLogger;
             if (sessionLogger != null) {
-              sessionLogger.appendEventToSession(5);
+              sessionLogger.appendEventToSession$ar$edu(5);
             }
           }
         } else {
@@ -333,7 +332,7 @@ public final class CamSwitchSliderClickListener implements View.OnClickListener 
             // logged otherwise.
             if (recorder.isRecording && recorder.recordingOverlayController.isOverlayVisible()) {
               recorder.isRecording = false;
-              RecordingOverlay overlay = recorder.recordingOverlay;
+              RecordingOverlay overlay = (RecordingOverlay) recorder.listener;
               if (overlay != null) {
                 overlay.isRecording = false;
                 // Remembers when the recording was paused.
@@ -344,7 +343,7 @@ public final class CamSwitchSliderClickListener implements View.OnClickListener 
             }
             ShortcutRecordingSessionLogger sessionLogger = ((ShortcutRecorder$1) listener).recorder.sessionLogger;
             if (sessionLogger != null) {
-              sessionLogger.appendEventToSession(3);
+              sessionLogger.appendEventToSession$ar$edu(3);
             }
           }
           isRecording = false;
