@@ -16,6 +16,14 @@ public final class Duration implements Comparable<Duration> {
     return new Duration(java.time.Duration.ofNanos(nanos));
   }
 
+  public static Duration ofSeconds(long seconds) {
+    return new Duration(java.time.Duration.ofSeconds(seconds));
+  }
+
+  public long getSeconds() {
+    return value.getSeconds();
+  }
+
   public boolean isZero() {
     return value.isZero();
   }

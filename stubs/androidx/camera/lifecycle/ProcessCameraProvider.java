@@ -1,7 +1,8 @@
 /*
  * Stand-in for CameraX's ProcessCameraProvider. The camera is a host here: binding a use case
- * opens the camera at once (its Camera2 device callback hears onOpened), and a frame fed with
- * feedFrame goes to each bound ImageAnalysis whose lifecycle is not destroyed.
+ * opens the camera at once (its Camera2 device callback hears onOpened; a preview is asked for its
+ * surface), and a frame fed with feedFrame goes to each bound ImageAnalysis whose lifecycle is not
+ * destroyed.
  */
 package androidx.camera.lifecycle;
 
@@ -12,6 +13,7 @@ import androidx.camera.camera2.impl.Camera2ImplConfig;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,6 +42,9 @@ public final class ProcessCameraProvider {
     }
     for (UseCase useCase : useCases) {
       boundUseCases.put(useCase, lifecycleOwner);
+      if (useCase instanceof Preview) {
+        ((Preview) useCase).onCameraBound(true);
+      }
       if (useCase instanceof ImageAnalysis) {
         CameraDevice.StateCallback callback =
             ((ImageAnalysis) useCase)
@@ -56,7 +61,15 @@ public final class ProcessCameraProvider {
   }
 
   public synchronized void unbindAll() {
-    boundUseCases.clear();
+    unbind(boundUseCases.keySet().toArray(new UseCase[0]));
+  }
+
+  public synchronized void unbind(UseCase... useCases) {
+    for (UseCase useCase : useCases) {
+      if (boundUseCases.remove(useCase) != null && useCase instanceof Preview) {
+        ((Preview) useCase).onCameraBound(false);
+      }
+    }
   }
 
   /** Feeds one camera frame to the bound analysis use cases; with none bound it is closed. */

@@ -30,4 +30,14 @@ public final class ViewCompat$Api26Impl {
       menuOverlayController.drawMenu(menuItems);
     }
   }
+
+  /** A threshold as text with two decimals, e.g. "0.30". */
+  public static String formatFloatToTwoDecimals(float value) {
+    return String.format(java.util.Locale.US, "%.2f", value);
+  }
+
+  /** A threshold as text without decimals, e.g. "-5". */
+  public static String formatFloatToWholeNumber(float value) {
+    return String.format(java.util.Locale.US, "%.0f", value);
+  }
 }

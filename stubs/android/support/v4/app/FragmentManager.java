@@ -20,6 +20,10 @@ public class FragmentManager {
     return platformManager.getBackStackEntryCount();
   }
 
+  public FragmentTransaction beginTransaction() {
+    return new FragmentTransaction(platformManager.beginTransaction());
+  }
+
   public android.app.Fragment findFragmentByTag(String tag) {
     return platformManager.findFragmentByTag(tag);
   }

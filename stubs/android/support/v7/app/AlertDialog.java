@@ -3,7 +3,7 @@ package android.support.v7.app;
 
 import android.content.Context;
 
-public class AlertDialog extends android.app.AlertDialog {
+public class AlertDialog extends AppCompatDialog {
   public AlertDialog(Context context) {
     super(context);
   }

@@ -17,11 +17,11 @@ public class Optional<T> {
     if (reference == null) {
       throw new NullPointerException();
     }
-    return new Optional<>(reference);
+    return new Present<>(reference);
   }
 
   public static <T> Optional<T> fromNullable(T reference) {
-    return reference == null ? Optional.<T>absent() : new Optional<>(reference);
+    return reference == null ? Optional.<T>absent() : new Present<>(reference);
   }
 
   public boolean isPresent() {

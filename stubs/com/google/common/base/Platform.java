@@ -7,4 +7,8 @@ public final class Platform {
   public static boolean stringIsNullOrEmpty(String string) {
     return string == null || string.isEmpty();
   }
+
+  public static String nullToEmpty(String string) {
+    return string == null ? "" : string;
+  }
 }

@@ -22,6 +22,11 @@ public final class ImmutableSet$Builder<E> {
     elements.add(Objects.requireNonNull(element));
   }
 
+  public ImmutableSet$Builder<E> add(E element) {
+    elements.add(Objects.requireNonNull(element));
+    return this;
+  }
+
   public void addAll$ar$ds$9575dc1a_0(Iterable<? extends E> newElements) {
     for (E element : newElements) {
       add$ar$ds$9466a68b_0(element);

@@ -17,6 +17,24 @@ public final class AppBarLayout$DrawableHelperV29 {
     return FastCollectionBasisVerifierDecider.memoize(delegate);
   }
 
+  public static void checkArgument(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  public static void checkArgument(boolean expression, String message) {
+    if (!expression) {
+      throw new IllegalArgumentException(message);
+    }
+  }
+
+  public static void checkState(boolean expression, String message) {
+    if (!expression) {
+      throw new IllegalStateException(message);
+    }
+  }
+
   public static void checkState(boolean expression, String template, Object arg) {
     if (!expression) {
       throw new IllegalStateException(lenientFormat(template, arg));

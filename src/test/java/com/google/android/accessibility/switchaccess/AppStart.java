@@ -12,7 +12,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -160,7 +163,21 @@ public class AppStart {
     int height = root.getHeight() > 0 ? root.getHeight() : 1920;
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
-    root.draw(canvas);
+    if (root.getWidth() > 0) {
+      // As a device draws it, with the hardware renderer: each view on a canvas of its own size,
+      // animations left to the render thread. Views that set their looks as they draw show them
+      // in the second frame.
+      System.setProperty("robolectric.pixelCopyRenderMode", "hardware");
+      try {
+        for (int frame = 0; frame < 2; frame++) {
+          PixelCopy.request(activity.getWindow(), bitmap, result -> {}, new Handler(Looper.getMainLooper()));
+        }
+      } finally {
+        System.clearProperty("robolectric.pixelCopyRenderMode");
+      }
+    } else {
+      root.draw(canvas);
+    }
     // The service's overlay windows, where the window manager placed them; not other activities.
     WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
     for (String windowName : windows.getViewRootNames()) {

@@ -11,6 +11,10 @@ public final /* synthetic */ class SwitchAccessAction$$ExternalSyntheticLambda3
       INSTANCE$ar$class_merging$1e8feae8_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
   public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
       INSTANCE$ar$class_merging$12ef9380_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
+  public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
+      INSTANCE$ar$class_merging$c4cf965e_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
+  public static final /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3
+      INSTANCE$ar$class_merging$aecf2136_0 = new SwitchAccessAction$$ExternalSyntheticLambda3();
 
   private /* synthetic */ SwitchAccessAction$$ExternalSyntheticLambda3() {}
 

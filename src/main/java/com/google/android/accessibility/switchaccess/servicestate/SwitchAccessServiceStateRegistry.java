@@ -9,6 +9,9 @@ public final class SwitchAccessServiceStateRegistry {
 
   public boolean isOn;
 
+  /** Set once a switch has performed the global Back, whose key event settings screens then pass on. */
+  public boolean wasBackActionTriggered;
+
   private final Set<SwitchAccessServiceStateRegistryListener> listeners =
       new CopyOnWriteArraySet<>();
 

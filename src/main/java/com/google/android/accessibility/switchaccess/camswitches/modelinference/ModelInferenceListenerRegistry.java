@@ -14,7 +14,16 @@ public final class ModelInferenceListenerRegistry {
   // Concurrent, since results arrive on the camera's thread while pipelines start and stop.
   public final Set<ModelInferenceListener> listeners = ConcurrentHashMap.newKeySet();
 
+  /** The size of the camera frame last fed to the model, which its boxes are measured in. */
+  public volatile int frameWidth;
+  public volatile int frameHeight;
+
   private ModelInferenceListenerRegistry() {}
+
+  public void setFrameSize(int width, int height) {
+    frameWidth = width;
+    frameHeight = height;
+  }
 
   public void notifyListeners(Detection detection, Rect boundingBox) {
     for (ModelInferenceListener listener : listeners) {

@@ -20,10 +20,15 @@ public final class ModelInferenceStateChangeBridge implements ModelInferenceList
       if (detection == null) {
         listener.onNoFaceDetected();
       } else {
-        // The model's box carries no frame size.
+        // The model's box carries no frame size: it is the size of the frame it was found in.
         listener.onFaceDetected(
             new FaceBoundingBox(
-                boundingBox.xMin_, boundingBox.yMin_, boundingBox.xMax_, boundingBox.yMax_, 0, 0));
+                boundingBox.xMin_,
+                boundingBox.yMin_,
+                boundingBox.xMax_,
+                boundingBox.yMax_,
+                ModelInferenceListenerRegistry.instance.frameWidth,
+                ModelInferenceListenerRegistry.instance.frameHeight));
       }
     }
   }

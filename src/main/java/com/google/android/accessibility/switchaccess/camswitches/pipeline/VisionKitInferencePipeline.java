@@ -191,6 +191,7 @@ public final class VisionKitInferencePipeline implements ModelInferencePipeline 
       if (!yBuffer.isDirect() || !uBuffer.isDirect() || !vBuffer.isDirect()) {
         throw new IllegalStateException("Byte buffers are not direct.");
       }
+      ModelInferenceListenerRegistry.instance.setFrameSize(width, height);
       pipelineWrapper.nativePipeline.receiveYuvFrame(
               pipelineWrapper.nativeContext,
               timestamp,

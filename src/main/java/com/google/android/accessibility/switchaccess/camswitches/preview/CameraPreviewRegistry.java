@@ -32,4 +32,23 @@ public final class CameraPreviewRegistry {
   public Preview boundPreview;
 
   private CameraPreviewRegistry() {}
+
+  /** Shows the preview on the cameras in use, and on those acquired later. */
+  public void bindPreview(Preview preview) {
+    synchronized (lock) {
+      boundPreview = preview;
+      for (Map.Entry<ProcessCameraProvider, LifecycleOwner> entry : processCameraProviders.entrySet()) {
+        entry.getKey().bindToLifecycle$ar$ds(entry.getValue(), cameraSelector, preview);
+      }
+    }
+  }
+
+  public void unbindPreview() {
+    synchronized (lock) {
+      for (ProcessCameraProvider provider : processCameraProviders.keySet()) {
+        provider.unbind(boundPreview);
+      }
+      boundPreview = null;
+    }
+  }
 }

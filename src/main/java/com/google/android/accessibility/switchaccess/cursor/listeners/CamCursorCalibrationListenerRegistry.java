@@ -1,5 +1,8 @@
 package com.google.android.accessibility.switchaccess.cursor.listeners;
 
+import com.google.android.accessibility.switchaccess.camswitches.camcursor.CamCursorController;
+import com.google.android.libraries.gaze.cursor.Config$CursorCalibration;
+
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
@@ -11,6 +14,13 @@ public final class CamCursorCalibrationListenerRegistry {
   public final Set listeners = ConcurrentHashMap.newKeySet();
 
   private CamCursorCalibrationListenerRegistry() {}
+
+  /** Hands a new calibration to the cursor of each camera cursor controller. */
+  public void notifyListenersOfCursorCalibration(Config$CursorCalibration calibration) {
+    for (Object listener : listeners) {
+      ((CamCursorController) listener).cursor.setCalibration(calibration);
+    }
+  }
 
   public static synchronized CamCursorCalibrationListenerRegistry getOrCreateInstance() {
     if (instance == null) {

@@ -2,6 +2,7 @@ package com.google.android.accessibility.switchaccess.keyassignment.utils;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.widget.ArrayAdapter;
 
 import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.keyboardactions.actions.KeyboardBasedGlobalAction;
@@ -80,6 +81,16 @@ public final class SwitchAccessKeyAssignmentUtils {
     }
     keyCombos.add(extendedKeyCode);
     return 2;
+  }
+
+  /** Lists the described keys of {@code keyCombos} in the adapter. */
+  public static void updateKeyListAdapter(
+      ArrayAdapter<String> adapter, Set<Long> keyCombos, Context context) {
+    adapter.clear();
+    for (long keyCombo : keyCombos) {
+      adapter.add(describeExtendedKeyCode(keyCombo, context));
+    }
+    adapter.notifyDataSetChanged();
   }
 
   /** The keys of every preference that can hold key assignments. */

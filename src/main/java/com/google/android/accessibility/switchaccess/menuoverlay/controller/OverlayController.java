@@ -88,6 +88,11 @@ public class OverlayController {
     highlightOverlay.show();
   }
 
+  /** Hides the menu. */
+  public void clearMenuOverlay() {
+    menuOverlayController.menuOverlay.hide();
+  }
+
   public void clearHighlightOverlay() {
     highlightView.highlights.clear();
     highlightOverlay.hide();

@@ -14,6 +14,10 @@ public final /* synthetic */ class CamSwitchesPreview$$ExternalSyntheticLambda12
   @Override
   public final void run() {
     switch (switching_field) {
+      case 1:
+        // A setting of the gesture changed: the playground forgets the gesture in progress.
+        ((CamSwitchesPreview) f$0).clearState();
+        return;
       case 17:
         // The preview of a recording has played: the recording goes on, on its overlay.
         ShortcutRecorder recorder = (ShortcutRecorder) f$0;

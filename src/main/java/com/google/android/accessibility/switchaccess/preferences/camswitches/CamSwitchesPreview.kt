@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import android.support.v4.media.MediaDescriptionCompat.Api23Impl
+import android.support.v4.media.`MediaDescriptionCompat$Api23Impl` as Api23Impl
 import android.view.Surface
 import android.view.View
 import android.view.WindowManager
@@ -74,7 +74,7 @@ class CamSwitchesPreview(
   val tryItButton: Button = enablePreviewContainer.findViewById(R.id.cam_switch_try_it_button)
   private val stopPreviewButton: Button = view.findViewById(R.id.cam_switch_stop_preview_button)
 
-  val handler = Handler(Looper.getMainLooper())
+  @JvmField val handler = Handler(Looper.getMainLooper())
   var currentContainerState: Int = 0
   var cameraFrameCcwRotationAngleDegrees: Int = 0
   val isFacePreviouslyDetected = AtomicBoolean(false)
@@ -86,7 +86,7 @@ class CamSwitchesPreview(
   var facePaintedPolygon: PaintedPolygon? = null
 
   private var isPreviewRunning = false
-  var isPreviewPaused = false
+  @JvmField var isPreviewPaused = false
   val numCompletions: MutableMap<CameraSwitchType, Int> = HashMap()
   var lastConsecutiveCompletionStart: Optional<Long> = Optional.empty()
   var lastCompletedCamSwitchType: CameraSwitchType? = null
@@ -310,7 +310,7 @@ class CamSwitchesPreview(
       if (!faceBoundingBoxShapeView.shapes.contains(shape)) {
         faceBoundingBoxShapeView.invalidate()
         for (listener in faceBoundingBoxShapeView.decorators) {
-          (listener as ShapeView.ShapeViewListener).shapeAdded()
+          (listener as com.google.android.libraries.vision.visionkit.ui.shapes.`ShapeView$ShapeViewListener`).shapeAdded()
         }
         faceBoundingBoxShapeView.shapes.add(shape)
       }
@@ -321,7 +321,7 @@ class CamSwitchesPreview(
     handler.post(PreviewActionRunnable(this, PreviewActionRunnable.CLEAR_AND_SET_NO_FACE_LABEL))
   }
 
-  override fun onCamSwitchTriggered(lastCompletedCamSwitchType: CameraSwitchType) {
+  override fun `onCamSwitchTriggered$ar$ds`(lastCompletedCamSwitchType: CameraSwitchType) {
     val now = SystemClock.elapsedRealtime()
     if (lastConsecutiveCompletionStart.isPresent()
       && now - lastConsecutiveCompletionStart.get() >= PREVIEW_EXIT_GESTURE_HOLD_DURATION.toMillis()
@@ -366,7 +366,7 @@ class CamSwitchesPreview(
     postStartHideLabelTimer()
   }
 
-  override fun onError() {}
+  override fun `onError$ar$ds`() {}
 
   override fun onErrorResolved() {}
 

@@ -1,8 +1,10 @@
 package com.google.android.accessibility.switchaccess.preferences.fragments;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceDialogFragmentCompat;
@@ -14,9 +16,14 @@ import com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermis
 import com.google.android.accessibility.switchaccess.camswitches.ui.DynamicFeatureDownloadPrompter;
 import com.google.android.accessibility.switchaccess.preferences.activity.SwitchAccessPreferenceActivity;
 import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchGestureHoldDurationPreference;
+import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchMultiSelectListPreference;
+import com.google.android.accessibility.switchaccess.preferences.cursor.CursorHighlightStrategyDialogFragment;
 import com.google.android.accessibility.switchaccess.preferences.cache.SwitchAccessPreferenceChangedListener;
 import com.google.android.accessibility.switchaccess.utils.preference.SwitchAccessPreferenceUtils;
 import com.google.android.libraries.accessibility.utils.log.LogUtils;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * A settings screen of the preferences of an XML resource, kept in the app's preferences (those of
@@ -82,12 +89,59 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat
     PreferenceDialogFragmentCompat dialogFragment;
     if (preference instanceof CamSwitchGestureHoldDurationPreference) {
       dialogFragment = ((CamSwitchGestureHoldDurationPreference) preference).createDialogFragment();
+    } else if (preference instanceof CamSwitchMultiSelectListPreference) {
+      showMultiSelectDialog((CamSwitchMultiSelectListPreference) preference);
+      return;
+    } else if (getString(R.string.pref_cursor_highlight_strategy_key).equals(preference.getKey())) {
+      dialogFragment = new CursorHighlightStrategyDialogFragment();
+      Bundle args = new Bundle();
+      args.putString(PreferenceDialogFragmentCompat.ARG_KEY, preference.getKey());
+      dialogFragment.setArguments(args);
     } else {
       super.onDisplayPreferenceDialog(preference);
       return;
     }
     dialogFragment.setTargetFragment(this, 0);
     dialogFragment.show(getParentFragmentManager(), preference.getKey());
+  }
+
+  /**
+   * Lets the user pick the values of a multi-select row, under its dialog summary. An entry in its
+   * unavailable entries (by title) shows the label given there and can't be picked.
+   */
+  private void showMultiSelectDialog(CamSwitchMultiSelectListPreference preference) {
+    CharSequence[] entries = preference.getEntries().clone();
+    CharSequence[] values = preference.getEntryValues();
+    boolean[] checked = new boolean[values.length];
+    Set<String> newValues = new HashSet<>(preference.getValues());
+    for (int i = 0; i < values.length; i++) {
+      checked[i] = newValues.contains(values[i].toString());
+      if (preference.unavailableEntries != null
+          && preference.unavailableEntries.containsKey(entries[i].toString())) {
+        entries[i] = (CharSequence) preference.unavailableEntries.get(entries[i].toString());
+      }
+    }
+    TextView summary = new TextView(getActivity());
+    int padding = (int) (24 * getResources().getDisplayMetrics().density);
+    summary.setPadding(padding, padding, padding, 0);
+    summary.setText(preference.dialogSummary);
+    new AlertDialog.Builder(getActivity())
+        .setCustomTitle(summary)
+        .setMultiChoiceItems(
+            entries,
+            checked,
+            (dialog, which, isChecked) -> {
+              if (!entries[which].equals(preference.getEntries()[which])) {
+                ((AlertDialog) dialog).getListView().setItemChecked(which, false);
+              } else if (isChecked) {
+                newValues.add(values[which].toString());
+              } else {
+                newValues.remove(values[which].toString());
+              }
+            })
+        .setPositiveButton(android.R.string.ok, (dialog, which) -> preference.setValues(newValues))
+        .setNegativeButton(android.R.string.cancel, null)
+        .show();
   }
 
   /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.preference.TwoStatePreference;
 
 import com.google.android.accessibility.switchaccess.R;
+import com.google.android.accessibility.switchaccess.preferences.camswitches.prefs.TryFaceGesturePreferenceItem;
 import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 
 /**
@@ -14,6 +15,7 @@ import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessSe
  */
 public class CamSwitchPreferenceFragment extends BasePreferenceFragment {
   private TwoStatePreference faceGesturesEnabledPreference;
+  private TryFaceGesturePreferenceItem tryFaceGesturePreferenceItem;
 
   @Override
   protected int getPreferenceResourceId() {
@@ -30,6 +32,8 @@ public class CamSwitchPreferenceFragment extends BasePreferenceFragment {
     super.onCreate(savedInstanceState);
     findPreference(R.string.pref_category_sa_face_gestures_enable_sa_banner_key)
         .setVisible(!SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn);
+    tryFaceGesturePreferenceItem =
+        (TryFaceGesturePreferenceItem) findPreference(R.string.pref_category_sa_face_gestures_try_it_key);
     faceGesturesEnabledPreference =
         (TwoStatePreference) findPreference(getString(R.string.pref_face_gestures_enabled));
     // Turning face gestures on waits for the camera permission and the models; turning them off
@@ -49,6 +53,16 @@ public class CamSwitchPreferenceFragment extends BasePreferenceFragment {
     super.onPreferenceChanged(prefs, key);
     if (getString(R.string.pref_face_gestures_enabled).equals(key)) {
       faceGesturesEnabledPreference.setChecked(prefs.getBoolean(key, false));
+      tryFaceGesturePreferenceItem.setFaceGestureEnabled(prefs.getBoolean(key, false));
+    }
+  }
+
+  /** Leaving the screen stops the face-gesture playground. */
+  @Override
+  public void onPause() {
+    super.onPause();
+    if (tryFaceGesturePreferenceItem.camSwitchesPreview != null) {
+      tryFaceGesturePreferenceItem.camSwitchesPreview.maybePausePreview();
     }
   }
 }

@@ -28,6 +28,7 @@ import com.google.android.libraries.accessibility.utils.log.LogUtils;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet$Builder;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -357,8 +358,8 @@ public class CamSwitchSingleSwitchPreferenceFragment extends BasePreferenceFragm
 
     // Entries and values are appended in lockstep so that position i in one list matches position
     // i in the other.
-    ImmutableList.Builder<String> entries = ImmutableList.builder();
-    ImmutableList.Builder<String> entryValues = ImmutableList.builder();
+    ImmutableSet$Builder<String> entries = ImmutableList.builder$ar$class_merging();
+    ImmutableSet$Builder<String> entryValues = ImmutableList.builder$ar$class_merging();
 
     // Add the "No action" value first.
     String entry = context.getString(R.string.pref_category_sa_face_gesture_action_none_set);

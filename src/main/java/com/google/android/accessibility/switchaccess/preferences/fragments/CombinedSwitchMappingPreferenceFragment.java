@@ -28,7 +28,9 @@ import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDa
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSet$Builder;
 
 import j$.util.Collection$_EL;
 import j$.util.Optional;
@@ -201,11 +203,11 @@ public class CombinedSwitchMappingPreferenceFragment extends BasePreferenceFragm
     camSwitchAssignmentPreference.dialogSummary = dialogSummary;
 
     // Setup the multi-select list for camera switch assignment.
-    ImmutableList.Builder<String> cameraSwitchNamesBuilder = ImmutableList.builder();
-    ImmutableList.Builder<String> cameraSwitchPreferenceKeysBuilder = ImmutableList.builder();
+    ImmutableSet$Builder<String> cameraSwitchNamesBuilder = ImmutableList.builder$ar$class_merging();
+    ImmutableSet$Builder<String> cameraSwitchPreferenceKeysBuilder = ImmutableList.builder$ar$class_merging();
 
-    ImmutableSet.Builder<String> selectedCamSwitchEntryValuesBuilder = ImmutableSet.builder();
-    ImmutableMap.Builder<String, String> camSwitchesThatCannotBeSelectedBuilder =
+    ImmutableSet$Builder<String> selectedCamSwitchEntryValuesBuilder = ImmutableSet.builder();
+    ImmutableMap$Builder<String, String> camSwitchesThatCannotBeSelectedBuilder =
         ImmutableMap.builder();
     for (CameraSwitchType cameraSwitchType : CameraSwitchType.values()) {
       // This type is never offered for assignment here.
@@ -241,11 +243,11 @@ public class CombinedSwitchMappingPreferenceFragment extends BasePreferenceFragm
     camSwitchAssignmentPreference.unavailableEntries =
         camSwitchesThatCannotBeSelectedBuilder.buildOrThrow();
 
-    camSwitchAssignmentPreference.setValues(selectedCamSwitchEntryValuesBuilder.build());
+    camSwitchAssignmentPreference.setValues(selectedCamSwitchEntryValuesBuilder.build_2());
     // Baseline for processCamSwitchesUpdates; it must match what is shown, or the first user edit
     // would add or remove the wrong switches.
     lastKnownMappedCamSwitchesPrefs =
-        new HashSet<>(selectedCamSwitchEntryValuesBuilder.build());
+        new HashSet<>(selectedCamSwitchEntryValuesBuilder.build_2());
 
     // Values that match no camera switch type are left undecorated. Tapping a chip's container
     // opens the single-switch settings for that switch.

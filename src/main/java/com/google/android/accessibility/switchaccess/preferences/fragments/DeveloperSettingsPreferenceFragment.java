@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog$Builder;
 
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.accessibility.switchaccess.R;
@@ -31,6 +32,13 @@ public class DeveloperSettingsPreferenceFragment extends PreferenceFragmentCompa
               displayDeleteAllShortcutsDialog();
               return true;
             });
+  }
+
+  /** A developer list's choice: the chosen entry's value is stored and the dialog closes. */
+  public void _lambda$onCreate$1$com_google_android_accessibility_switchaccess_preferences_fragments_DeveloperSettingsPreferenceFragment(
+      ListPreference preference, DialogInterface dialog, int which) {
+    preference.setValue(preference.getEntryValues()[which].toString());
+    dialog.dismiss();
   }
 
   /** Asks before deleting every shortcut. */

@@ -1,6 +1,7 @@
 package com.google.android.accessibility.switchaccess.setupwizard.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.android.accessibility.switchaccess.R;
@@ -21,6 +22,9 @@ import java.util.ArrayDeque;
 public class SetupWizardActivity extends FragmentActivity {
 
   public SetupWizardScreenFragment currentScreenFragment;
+  /** The banner asking to turn the service on, and whether the user has closed it. */
+  public View enableBanner;
+  public boolean bannerDismissed;
   private SwitchAccessSetupScreenEnum$SetupScreen currentScreen;
   /** The screens shown before the current one, the latest on top. */
   public final ArrayDeque<SwitchAccessSetupScreenEnum$SetupScreen> previousSetupScreens =

@@ -10,6 +10,10 @@ public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyn
   public static final /* synthetic */ ShortcutsDialogOverlayController$$ExternalSyntheticLambda3
       INSTANCE$ar$class_merging$33310b4e_0 =
           new ShortcutsDialogOverlayController$$ExternalSyntheticLambda3(1);
+  /** The OK button of the "preview unavailable" dialog. */
+  public static final /* synthetic */ ShortcutsDialogOverlayController$$ExternalSyntheticLambda3
+      INSTANCE$ar$class_merging$cd5bddbe_0 =
+          new ShortcutsDialogOverlayController$$ExternalSyntheticLambda3(1);
 
   private final /* synthetic */ int switching_field;
 

@@ -11,8 +11,10 @@ import android.util.Base64;
 import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.camswitches.switchtype.CameraSwitchType;
 import com.google.android.accessibility.switchaccess.preferences.cache.SwitchAccessPreferenceChangedListener;
+import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.libraries.consentverifier.logging.UploadLimiterProtoDataStoreFactory;
+import com.google.android.libraries.gaze.cursor.Config$CursorCalibration;
 import com.google.android.libraries.gaze.cursor.Config$CursorConfig;
 import com.google.common.collect.ImmutableList;
 
@@ -97,6 +99,12 @@ public final class SwitchAccessPreferenceUtils {
             context.getResources().getBoolean(R.bool.pref_face_gestures_enabled_default_value));
   }
 
+  /** Whether the service is on and runs face gestures itself. */
+  public static boolean areSwitchAccessAndFaceGesturesBothEnabled(Context context) {
+    return SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn
+        && isFaceGesturesEnabled(context);
+  }
+
   /** The paint of the scan highlight: a stroke of the chosen colour and weight. */
   public static Paint[] getHighlightPaints(Context context) {
     SharedPreferences prefs = prefs(context);
@@ -140,6 +148,14 @@ public final class SwitchAccessPreferenceUtils {
   /** Stores the string of {@code valueResId} under the key of {@code keyResId}. */
   public static void setStringPreference(Context context, int keyResId, int valueResId) {
     setStringPreference(context, context.getString(keyResId), context.getString(valueResId));
+  }
+
+  /** Stores the camera cursor's calibration, as Base64 of its proto. */
+  public static void setCursorCalibration(Context context, Config$CursorCalibration calibration) {
+    setStringPreference(
+        context,
+        context.getString(R.string.pref_cursor_calibration_key),
+        android.util.Base64.encodeToString(calibration.toByteArray(), android.util.Base64.NO_WRAP));
   }
 
   /** How the camera cursor highlights items: the closest one unless highlighting is off. */

@@ -72,6 +72,12 @@ public final class LabeledPolygonSet {
         this.axisAlignedContainer = axisAlignedContainer;
     }
 
+    public static final class Builder {
+        /** Bounds that any point grows: each side starts past the opposite extreme. */
+        public static final RectF INVALID =
+            new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
+    }
+
     static {
         DEFAULT_LABEL_PAINT.setTextSize(DisplayUtils.dpToPixels(18.0f));
         DEFAULT_LABEL_PAINT.setTypeface(Typeface.DEFAULT_BOLD);

@@ -127,7 +127,7 @@ public final class CamSwitchViewOnClickListener implements View.OnClickListener 
         // completion callback is skipped.
         if (!recordingControls.hasGestures) {
           DialogOverlayController.getInstance$ar$class_merging$92f49821_0(context6)
-              .displaySaveShortcutFailedDialog(context6, recordingControls.recordingListener);
+              .displaySaveShortcutFailedDialog((AccessibilityService) context6, recordingControls.recordingListener);
           break;
         }
         if (recordingControls.recordingListener != null) {

@@ -277,7 +277,7 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
             // Clicks are ignored while the computer's move is pending. The reset button is
             // disabled once the human has moved.
             if (!game.isWaitingForComputerFinishesPlaying) {
-              ((Button) game.SetupWizardTicTacToeController$ar$resetButton).setEnabled(false);
+              ((Button) game.resetButton).setEnabled(false);
               if (!game.makeMoveAndMaybeEndGame(
                   pos, GameMarker.HUMAN_PLAYER_MARKER, false, R.string.game_win_outcome_title)) {
                 // The game goes on, so the computer plays after a short delay.

@@ -50,7 +50,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  * Click listener shared by several Switch Access screens; {@code kind} selects the action run on
  * click for the given target.
  */
-public final class CamSwitchSliderClickListener implements View.OnClickListener {
+public class CamSwitchSliderClickListener implements View.OnClickListener {
 
   /**
    * The cast in each case must match the type expected for kind. A mismatch throws

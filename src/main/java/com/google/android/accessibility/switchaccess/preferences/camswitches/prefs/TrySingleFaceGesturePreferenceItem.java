@@ -84,7 +84,7 @@ public final class TrySingleFaceGesturePreferenceItem extends Preference
     if (isFaceGesturesEnabled) {
       camSwitchesPreview.startPreview();
     } else {
-      camSwitchesPreview.setContainerState$ar$edu(3);
+      camSwitchesPreview.setContainerState(3);
     }
   }
 }

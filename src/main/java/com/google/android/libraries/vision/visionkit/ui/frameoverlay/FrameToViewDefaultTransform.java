@@ -38,7 +38,7 @@ public final class FrameToViewDefaultTransform {
       return;
     }
 
-    int angle = frameGeometry.frameRotation$ar$edu - 1;
+    int angle = frameGeometry.frameRotation - 1;
     int frameWidth = frameGeometry.width;
     int frameHeight = frameGeometry.height;
     int viewWidth = Math.round(viewBounds.width());

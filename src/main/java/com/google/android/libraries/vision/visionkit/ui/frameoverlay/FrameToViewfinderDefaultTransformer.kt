@@ -12,7 +12,7 @@ class FrameToViewfinderDefaultTransformer {
 
     private val viewfinderDimens: MutableStateFlow<Rect> = MutableStateFlow(Rect())
 
-    var frameToViewDefaultTransform: FrameToViewDefaultTransform? = null
+    @JvmField var frameToViewDefaultTransform: FrameToViewDefaultTransform? = null
     var previousViewfinder: View? = null
 
     /** Stores the new viewfinder size and, if it changed, resizes all tracked views to match.  */

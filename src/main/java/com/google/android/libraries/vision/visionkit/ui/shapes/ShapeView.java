@@ -54,14 +54,14 @@ public class ShapeView extends View {
     super.onDraw(canvas);
     for (GservicesLoader entry : (List<GservicesLoader>) shapes) {
       FrameToViewDefaultTransform frameToViewDefaultTransform =
-          ((FrameToViewfinderDefaultTransformer) com.google.android.libraries.phenotype.client.GservicesLoader$ar$observer).frameToViewDefaultTransform;
+          ((FrameToViewfinderDefaultTransformer) entry.GservicesLoader$ar$observer).frameToViewDefaultTransform;
       // With no transformer or no matrix, the identity is used, so boxes are drawn in frame
       // coordinates.
       Matrix frameToViewTransform = frameToViewDefaultTransform != null ? frameToViewDefaultTransform.matrix : null;
       if (frameToViewTransform == null) {
         frameToViewTransform = new Matrix();
       }
-      Iterator iterator = ((LabeledPolygonSet) com.google.android.libraries.phenotype.client.GservicesLoader$ar$context).paintedPolygons.iterator_2();
+      Iterator iterator = ((LabeledPolygonSet) entry.GservicesLoader$ar$context).paintedPolygons.iterator_2();
       while (iterator.hasNext()) {
         PaintedPolygon paintedPolygon = (PaintedPolygon) iterator.next();
         Paint paint = paintedPolygon.paint;
