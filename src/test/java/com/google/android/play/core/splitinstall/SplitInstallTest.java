@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
@@ -25,6 +26,9 @@ import dalvik.system.PathClassLoader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -142,5 +146,28 @@ public class SplitInstallTest {
     File missing = new File(app.getCacheDir(), "download/other.apk");
     ingestion.intercept(List.of(downloaded("other", missing)), callback);
     assertEquals(List.of("failed -13"), outcomes);
+  }
+
+  @Test
+  public void ingestion_verifiesASplitSignedWithTheAppsCertificate() throws Exception {
+    // The test data: a split of this app (version code 0) signed by apksigner with APK Signature
+    // Scheme v2, and the signer's certificate, which the app is given here as its own.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+        new Signature[] {new Signature(Files.readAllBytes(Path.of("src/test/data/splitinstall/app-cert.der")))};
+    PathClassLoader loader = new PathClassLoader("", null, getClass().getClassLoader());
+    Context context = appWithDexClassLoader(loader);
+    FileStorage storage = new FileStorage(context, versionCode(context));
+    SplitCompat.install(context);
+    UploadLimiter ingestion =
+        new UploadLimiter(context, Runnable::run, new Verifier(context, storage), storage);
+    File download = new File(app.getCacheDir(), "download/feature.apk");
+    download.getParentFile().mkdirs();
+    Files.copy(Path.of("src/test/data/splitinstall/signed-feature.apk"), download.toPath(),
+        StandardCopyOption.REPLACE_EXISTING);
+
+    ingestion.intercept(List.of(downloaded("feature", download)), callback);
+
+    assertEquals(List.of("verified"), outcomes);
+    assertTrue(storage.fileForVerifiedSplit("feature").exists());
   }
 }
