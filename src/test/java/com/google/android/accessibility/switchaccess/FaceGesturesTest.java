@@ -179,8 +179,13 @@ public class FaceGesturesTest {
    * idle() or advance().
    */
   public static void frame(Detection detection) throws Exception {
+    frame(detection, 4, 4);
+  }
+
+  /** The same, with a YUV frame of the given size. */
+  public static void frame(Detection detection, int width, int height) throws Exception {
     Pipeline.queueDetection(detection);
-    Frame frame = new Frame();
+    Frame frame = new Frame(width, height);
     ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().feedFrame(frame);
     assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
   }
@@ -397,13 +402,20 @@ public class FaceGesturesTest {
     assertEquals(R.id.cam_switch_status_working, shownStatus());
   }
 
-  /** A 4x4 YUV camera frame; its closing tells that the app is done with it. */
+  /** A YUV camera frame; its closing tells that the app is done with it. */
   private static final class Frame implements ImageProxy {
     final CountDownLatch closed = new CountDownLatch(1);
+    final int width;
+    final int height;
+
+    Frame(int width, int height) {
+      this.width = width;
+      this.height = height;
+    }
 
     @Override
     public Image getImage() {
-      return new YuvImage();
+      return new YuvImage(width, height);
     }
 
     @Override
@@ -418,6 +430,14 @@ public class FaceGesturesTest {
   }
 
   private static final class YuvImage extends Image {
+    final int width;
+    final int height;
+
+    YuvImage(int width, int height) {
+      this.width = width;
+      this.height = height;
+    }
+
     @Override
     public int getFormat() {
       return ImageFormat.YUV_420_888;
@@ -425,12 +445,12 @@ public class FaceGesturesTest {
 
     @Override
     public int getWidth() {
-      return 4;
+      return width;
     }
 
     @Override
     public int getHeight() {
-      return 4;
+      return height;
     }
 
     @Override
@@ -450,7 +470,7 @@ public class FaceGesturesTest {
 
     @Override
     public Plane[] getPlanes() {
-      return new Plane[] {new YuvPlane(), new YuvPlane(), new YuvPlane()};
+      return new Plane[] {new YuvPlane(width), new YuvPlane(width), new YuvPlane(width)};
     }
 
     @Override
@@ -459,10 +479,15 @@ public class FaceGesturesTest {
 
   private static final class YuvPlane extends Image.Plane {
     private final ByteBuffer buffer = ByteBuffer.allocateDirect(16);
+    private final int rowStride;
+
+    YuvPlane(int rowStride) {
+      this.rowStride = rowStride;
+    }
 
     @Override
     public int getRowStride() {
-      return 4;
+      return rowStride;
     }
 
     @Override

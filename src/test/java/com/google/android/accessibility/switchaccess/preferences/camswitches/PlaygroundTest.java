@@ -15,22 +15,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
-import android.graphics.ImageFormat;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.media.Image;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.camera.core.ImageInfo;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.ImmutableImageInfo;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.google.android.accessibility.switchaccess.AppStart;
+import com.google.android.accessibility.switchaccess.FaceGesturesTest;
 import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.camswitches.install.DynamicFeatureDownloader;
 import com.google.android.accessibility.switchaccess.camswitches.preview.CamSwitchesPreviewStateRegistry;
@@ -41,7 +37,6 @@ import com.google.android.accessibility.switchaccess.preferences.activity.Switch
 import com.google.android.accessibility.switchaccess.preferences.fragments.CamSwitchSingleSwitchPreferenceFragment;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.libraries.phenotype.client.stable.DefaultExperimentTokenDecorator;
-import com.google.android.libraries.vision.visionkit.pipeline.Pipeline;
 import com.google.android.libraries.vision.visionkit.ui.shapes.ShapeView;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.google.protobuf.GeneratedMessageLite;
@@ -51,12 +46,9 @@ import com.google.research.soapbox.proto.DetectionAttributes;
 import com.google.research.soapbox.proto.FaceDetection;
 import com.google.research.soapbox.proto.Rect;
 
-import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,10 +162,7 @@ public class PlaygroundTest {
 
   /** Feeds one camera frame, answered with the detection (null: no face), and runs what it posts. */
   private static void frame(Detection detection) throws Exception {
-    Pipeline.queueDetection(detection);
-    Frame frame = new Frame();
-    ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().feedFrame(frame);
-    assertTrue(frame.closed.await(5, TimeUnit.SECONDS));
+    FaceGesturesTest.frame(detection, FRAME_WIDTH, FRAME_HEIGHT);
     idle();
   }
 
@@ -340,82 +329,5 @@ public class PlaygroundTest {
     assertTrue(gestureLabel.label == null || gestureLabel.label.isEmpty());
     hold("smiling");
     assertEquals(title(CameraSwitchType.SMILE) + " (1)", gestureLabel.label);
-  }
-
-  /** A camera frame of 640x480; its closing tells that the app is done with it. */
-  private static final class Frame implements ImageProxy {
-    final CountDownLatch closed = new CountDownLatch(1);
-
-    @Override
-    public Image getImage() {
-      return new Image() {
-        @Override
-        public int getFormat() {
-          return ImageFormat.YUV_420_888;
-        }
-
-        @Override
-        public int getWidth() {
-          return FRAME_WIDTH;
-        }
-
-        @Override
-        public int getHeight() {
-          return FRAME_HEIGHT;
-        }
-
-        @Override
-        public long getTimestamp() {
-          return 0;
-        }
-
-        @Override
-        public int getTransform() {
-          return 0;
-        }
-
-        @Override
-        public int getScalingMode() {
-          return 0;
-        }
-
-        @Override
-        public Plane[] getPlanes() {
-          return new Plane[] {new YuvPlane(), new YuvPlane(), new YuvPlane()};
-        }
-
-        @Override
-        public void close() {}
-      };
-    }
-
-    @Override
-    public ImageInfo getImageInfo() {
-      return new ImmutableImageInfo(null, 0, 0, null, 0);
-    }
-
-    @Override
-    public void close() {
-      closed.countDown();
-    }
-  }
-
-  private static final class YuvPlane extends Image.Plane {
-    private final ByteBuffer buffer = ByteBuffer.allocateDirect(16);
-
-    @Override
-    public int getRowStride() {
-      return FRAME_WIDTH;
-    }
-
-    @Override
-    public int getPixelStride() {
-      return 1;
-    }
-
-    @Override
-    public ByteBuffer getBuffer() {
-      return buffer;
-    }
   }
 }
