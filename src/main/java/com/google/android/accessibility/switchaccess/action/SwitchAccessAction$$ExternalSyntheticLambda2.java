@@ -41,6 +41,7 @@ public final /* synthetic */ class SwitchAccessAction$$ExternalSyntheticLambda2
       case 4:
         ((DynamicFeatureDownloadPrompter) f$0).dynamicFeatureDownloader.cancelDownload();
         return;
+      case 19:
       case 20:
         // Discards the recording.
         ((RecordingListener) f$0).onRecordingCanceled();

@@ -187,10 +187,31 @@ public class ShortcutJobsTest {
     draw(1000, 50, 50, 60, 50, 60);
 
     overlay().findViewById(R.id.cancel_recording_button).performClick();
+    // The discard is confirmed first.
+    assertTrue(overlay().isVisible);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    ShadowLooper.idleMainLooper();
 
     assertFalse(overlay().isVisible);
     assertFalse(ShortcutRecorder.getInstance().isRecording);
     assertEquals(0, database.numberOfShortcuts());
+  }
+
+  @Test
+  public void pause_leavesTheGesturesOut_untilResumed() throws Exception {
+    connect();
+    ShortcutRecorder.getInstance().startRecording();
+    View pause = overlay().findViewById(R.id.pause_recording_button);
+
+    pause.performClick();
+    draw(1000, 50, 50, 60, 50, 60);
+    assertEquals(
+        context.getString(R.string.recording_state_paused),
+        ((TextView) overlay().findViewById(R.id.recording_state)).getText().toString());
+    pause.performClick();
+    draw(2000, 50, 50, 60, 50, 60);
+
+    assertEquals(1, overlay().gestureList.size());
   }
 
   @Test

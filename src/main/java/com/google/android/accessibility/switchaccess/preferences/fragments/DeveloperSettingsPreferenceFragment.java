@@ -11,6 +11,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.accessibility.switchaccess.R;
 import com.google.android.accessibility.switchaccess.action.SwitchAccessAction$$ExternalSyntheticLambda3;
+import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchDialogOnClickListener;
 import com.google.android.accessibility.switchaccess.shortcuts.database.ShortcutDatabase;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
 import com.google.android.accessibility.switchaccess.ui.menulayout.SwitchAccessActionsMenuLayout;
@@ -50,8 +51,7 @@ public class DeveloperSettingsPreferenceFragment extends PreferenceFragmentCompa
     builder.setMessage$ar$ds$54ab1a06_0(R.string.delete_all_shortcuts_dialog_message);
     builder.setPositiveButton$ar$ds$828b9d1f_0(
         R.string.delete_all_shortcuts_dialog_confirm,
-        (dialog, which) ->
-            _lambda$displayDeleteAllShortcutsDialog$3(shortcutDatabase, context, dialog, which));
+        new CamSwitchDialogOnClickListener(shortcutDatabase, context, 2));
     builder.setNegativeButton$ar$ds$c5de07e0_0(
         android.R.string.cancel, SwitchAccessAction$$ExternalSyntheticLambda3.INSTANCE$ar$class_merging$3c02bdf5_0);
     builder.create().show();

@@ -55,7 +55,7 @@ public final class RecordingOverlay extends SimpleOverlay implements ShortcutRec
     contentView.setBackgroundColor(0x33000000);
     contentView.setOnTouchListener(this::onTouch);
     LayoutInflater.from(service).inflate(R.layout.shortcut_recording_controls, contentView);
-    controls.bind(findViewById(R.id.recording_controls), service, this);
+    controls.bind(findViewById(R.id.recording_controls), service);
   }
 
   public boolean hasFirstPointerBeenCaptured() {
