@@ -6,7 +6,10 @@
 package androidx.camera.core.resolutionselector;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 import com.google.android.gms.appdoctor.proto.AppDoctorEvent$EntryPoint;
 import com.google.android.gms.appdoctor.proto.Fix;
 import com.google.android.libraries.appdoctor.fixerframework.AppDoctorLogger;
@@ -34,7 +37,7 @@ public final class ResolutionSelector {
 
   /**
    * R8 also merged an app singleton here, told of each Back that a switch performs and dropped
-   * when the shortcuts change; nothing in the first commit reads what it keeps.
+   * when the shortcuts change.
    */
   public static ResolutionSelector instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging;
 
@@ -46,7 +49,21 @@ public final class ResolutionSelector {
     return instance$ar$class_merging$83f20baa_0$ar$class_merging$ar$class_merging;
   }
 
-  public void onBackAction() {}
+  /** How long a switch's Back stays the one that the next Back key event comes from. */
+  private static final long BACK_ACTION_CURRENT_MS = 1000;
+  private Handler backActionHandler;
+  private final Runnable backActionTaken =
+      () -> SwitchAccessServiceStateRegistry.getOrCreateInstance().wasBackActionTriggered = false;
+
+  /** Marks a switch's Back as current, until its Back key event has had time to arrive. */
+  public void onBackAction() {
+    SwitchAccessServiceStateRegistry.getOrCreateInstance().wasBackActionTriggered = true;
+    if (backActionHandler == null) {
+      backActionHandler = new Handler(Looper.getMainLooper());
+    }
+    backActionHandler.removeCallbacks(backActionTaken);
+    backActionHandler.postDelayed(backActionTaken, BACK_ACTION_CURRENT_MS);
+  }
 
   public ResolutionSelector(AppDoctorLogger logger) {
     this.ResolutionSelector$ar$mAspectRatioStrategy = logger;

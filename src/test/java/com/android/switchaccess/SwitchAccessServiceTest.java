@@ -146,7 +146,7 @@ public class SwitchAccessServiceTest {
   public void secondPressWithinDebounceTime_isDropped() throws Exception {
     FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context)
         .edit()
-        .putInt(context.getString(R.string.pref_key_debounce_time), 500)
+        .putString(context.getString(R.string.pref_key_debounce_time), "500")
         .commit();
     connect();
 
@@ -161,17 +161,28 @@ public class SwitchAccessServiceTest {
   }
 
   @Test
-  public void pressOnRelease_actsWhenTheKeyIsReleased() throws Exception {
+  public void pressOnRelease_onePressActsOnceWhenReleased() throws Exception {
     FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context)
         .edit()
         .putBoolean(context.getString(R.string.pref_key_press_on_release), true)
         .commit();
+    assign(R.string.pref_key_mapped_to_home_key, Integer.MAX_VALUE);
     connect();
 
     service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, BACK_KEY));
     assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
     service.onKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, BACK_KEY));
     assertEquals(1, shadowOf(service).getGlobalActionsPerformed().size());
+
+    // A touch of the screen switch that moves a little is one press.
+    View screen = service.screenSwitchOverlay.contentView;
+    screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 11, 10, 0));
+    screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 12, 11, 0));
+    screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 12, 11, 0));
+    assertEquals(
+        List.of(AccessibilityService.GLOBAL_ACTION_BACK, AccessibilityService.GLOBAL_ACTION_HOME),
+        shadowOf(service).getGlobalActionsPerformed());
   }
 
   @Test

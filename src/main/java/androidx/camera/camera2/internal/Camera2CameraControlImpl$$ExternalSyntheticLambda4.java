@@ -38,7 +38,6 @@ import androidx.preference.PreferenceGroupAdapter;
 import com.google.android.accessibility.switchaccess.ScreenChangeListener;
 import com.google.android.accessibility.switchaccess.camswitches.ui.CameraPermissionPrompter;
 import com.google.android.accessibility.switchaccess.keyboardactions.KeyboardEventManager;
-import com.google.android.accessibility.switchaccess.servicestate.SwitchAccessServiceStateRegistry;
 import com.google.android.accessibility.switchaccess.keyboardactions.actions.KeyboardBasedGlobalAction;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
@@ -311,7 +310,6 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
                 if (keyboardBasedGlobalAction.equals(KeyboardBasedGlobalAction.BACK)) {
                     ResolutionSelector.getOrCreateInstance$ar$class_merging$18ef385b_0()
                             .onBackAction();
-                    SwitchAccessServiceStateRegistry.getOrCreateInstance().wasBackActionTriggered = true;
                 }
                 int globalActionId = keyboardBasedGlobalAction.globalActionId;
 

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.android.switchaccess.SwitchAccessService;
 import com.google.android.accessibility.switchaccess.camswitches.switchtype.CameraSwitchType;
 import com.google.android.accessibility.switchaccess.keyassignment.utils.SwitchAccessKeyAssignmentUtils;
 import com.google.android.accessibility.switchaccess.preferences.fragments.CamSwitchPreferenceFragment;
@@ -30,6 +31,7 @@ import com.google.android.accessibility.switchaccess.preferences.fragments.Combi
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +101,28 @@ public class ActionMappingSettingsTest {
     AppStart.screenshot("test_settings_action_mapping_clear", activity, ShadowDialog.getLatestDialog());
     clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     assertTrue(prefs().getStringSet(clickKey, null).isEmpty());
+  }
+
+  @Test
+  public void actionMapping_backKeyClosesOnlyWhileASwitchBackIsCurrent() throws Exception {
+    prefs().edit()
+        .putStringSet(string(R.string.pref_key_mapped_to_back_key), Collections.singleton("30"))
+        .commit();
+    SwitchAccessService service = (SwitchAccessService) AppStart.connectService(context).get();
+    Activity activity = openClickMapping();
+
+    // The Back key that a switch's Back produces leaves the screen.
+    service.onKeyEventShared(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B));
+    pressKey(activity, KeyEvent.KEYCODE_BACK);
+    assertFalse(screen(activity) instanceof CombinedSwitchMappingPreferenceFragment);
+
+    // Ten seconds on, a hardware Back is assigned.
+    tap(activity, string(R.string.pref_key_mapped_to_click_key));
+    ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+    pressKey(activity, KeyEvent.KEYCODE_BACK);
+    assertEquals(
+        Collections.singleton("4"),
+        prefs().getStringSet(string(R.string.pref_key_mapped_to_click_key), null));
   }
 
   @Test

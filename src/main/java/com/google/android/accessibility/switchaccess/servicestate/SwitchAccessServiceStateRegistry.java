@@ -9,7 +9,7 @@ public final class SwitchAccessServiceStateRegistry {
 
   public boolean isOn;
 
-  /** Set once a switch has performed the global Back, whose key event settings screens then pass on. */
+  /** Set while a switch's global Back is current, whose key event settings screens then pass on. */
   public boolean wasBackActionTriggered;
 
   private final Set<SwitchAccessServiceStateRegistryListener> listeners =

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,8 +25,14 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.accessibility.switchaccess.AppStart;
 import com.google.android.accessibility.switchaccess.R;
+import com.google.android.accessibility.switchaccess.SettingsTest;
+import com.google.android.accessibility.switchaccess.ShortcutRecordingSessionProto$ShortcutRecordingSession$RecordingEvent;
+import com.google.android.accessibility.switchaccess.SwitchAccessLogProto$SwitchAccessExtension;
 import com.google.android.accessibility.switchaccess.keyassignment.utils.SwitchAccessKeyAssignmentUtils;
+import com.google.android.accessibility.switchaccess.logging.SwitchAccessClearcutLogger;
+import com.google.android.accessibility.switchaccess.preferences.fragments.CombinedSwitchMappingPreferenceFragment;
 import com.google.android.accessibility.switchaccess.preferences.fragments.DeveloperSettingsPreferenceFragment;
+import com.google.android.accessibility.switchaccess.preferences.fragments.ShortcutPreferenceFragment;
 import com.google.android.accessibility.switchaccess.preferences.fragments.ShortcutsListPreferenceFragment;
 import com.google.android.accessibility.switchaccess.shortcuts.database.ShortcutDatabase;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
@@ -36,7 +43,10 @@ import com.google.android.accessibility.switchaccess.ui.menulayout.SwitchAccessA
 import com.google.android.accessibility.switchaccess.ui.recording.RecordingOverlay;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.libraries.phenotype.client.GservicesLoader;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
+import java.io.ByteArrayInputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAccessibilityService.GestureDispatch;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -242,6 +253,35 @@ public class ShortcutJobsTest {
   }
 
   @Test
+  public void saveThenNoActivity_leavesOneNameDialog() throws Exception {
+    connect();
+    ShortcutRecorder.getInstance().startRecording();
+    draw(1000, 50, 50, 60, 50, 60);
+    overlay().findViewById(R.id.save_recording_button).performClick();
+
+    ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+
+    assertEquals(1, ShadowDialog.getShownDialogs().size());
+  }
+
+  @Test
+  public void savedSession_isUploadedOnce_withoutACancelEvent() throws Exception {
+    connect();
+    List<byte[]> uploads = SwitchAccessClearcutLogger.getOrCreateInstance(context).clearcutLogger.loggedEvents;
+    int before = uploads.size();
+
+    recordAndSave();
+
+    assertEquals(before + 1, uploads.size());
+    GeneratedMessageLite$Builder builder = SwitchAccessLogProto$SwitchAccessExtension.DEFAULT_INSTANCE.createBuilder();
+    builder.mergeFrom$ar$ds$eeb59996_0(CodedInputStream.newInstance(new ByteArrayInputStream(uploads.get(before))), null);
+    List<ShortcutRecordingSessionProto$ShortcutRecordingSession$RecordingEvent> events =
+        ((SwitchAccessLogProto$SwitchAccessExtension) builder.instance).shortcutRecordingSession_.recordingEvents_;
+    assertEquals(1, events.size());
+    assertEquals(7, events.get(0).eventType_);
+  }
+
+  @Test
   public void savedShortcut_loadsBackEqual_afterTheServiceRestarts() throws Exception {
     connect();
     Shortcut saved = recordAndSave();
@@ -272,6 +312,34 @@ public class ShortcutJobsTest {
     GestureDescription.StrokeDescription tap = dispatched.get(1).description().getStroke(0);
     assertEquals(1000, tap.getStartTime());
     assertEquals(50, tap.getDuration());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void shortcutScreen_assignToSwitch_storesThePressedKey_whichPlaysTheShortcut()
+      throws Exception {
+    AccessibilityService service = connect();
+    Shortcut saved = recordAndSave();
+    String key = SwitchAccessActionsMenuLayout.getKeyAssignmentPreferenceForShortcut(saved);
+    Activity settings = SettingsTest.openSettings(Intent.ACTION_MAIN);
+    SettingsTest.tap(settings, context.getString(R.string.title_pref_shortcuts));
+    SettingsTest.tap(settings, key);
+    assertTrue(SettingsTest.screen(settings) instanceof ShortcutPreferenceFragment);
+    AppStart.screenshot("test_settings_shortcut", settings, null);
+
+    // Its Assign to switch row, keyed as the shortcut's row, opens the shortcut's keys.
+    SettingsTest.tap(settings, key);
+    CombinedSwitchMappingPreferenceFragment mapping =
+        (CombinedSwitchMappingPreferenceFragment) SettingsTest.screen(settings);
+    mapping.onKey(
+        mapping.getView(), KeyEvent.KEYCODE_W, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_W));
+    assertEquals(
+        Collections.singleton(Long.toString(KeyEvent.KEYCODE_W)),
+        FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context).getStringSet(key, null));
+
+    assertTrue(press(service, KeyEvent.KEYCODE_W));
+    GestureDescription swipe = shadowOf(service).getGesturesDispatched().get(0).description();
+    assertEquals(300, swipe.getStroke(0).getDuration());
   }
 
   @Test

@@ -26,6 +26,8 @@ public class KeyboardAction {
   private final Runnable action;
   private Set<Long> triggerKeys = Collections.emptySet();
   private long lastPerformedTimeMs = Long.MIN_VALUE;
+  /** Whether a trigger key was pressed and not yet released: only that release acts. */
+  private boolean keyPressed;
 
   public boolean isCurrentlyEnabled;
   /** The string resource of the boolean preference that turns this action on, or 0 if none. */
@@ -69,12 +71,14 @@ public class KeyboardAction {
 
   /**
    * Hands the action to the listener, unless the trigger is the key edge that this action ignores
-   * (release without press-on-release, press with it) or a key trigger within the debounce time of
-   * the last run.
+   * (release without press-on-release, press with it), a release that ends no press, or a key
+   * trigger within the debounce time of the last run.
    */
   public void performAction$ar$edu(KeyboardActionListener listener, long timeMs, int trigger) {
     if (trigger != TRIGGER_CAMERA_SWITCH) {
-      if ((trigger == TRIGGER_KEY_UP) != pressOnRelease) {
+      boolean releasesPress = trigger == TRIGGER_KEY_UP && keyPressed;
+      keyPressed = trigger == TRIGGER_KEY_DOWN;
+      if (pressOnRelease ? !releasesPress : trigger == TRIGGER_KEY_UP) {
         return;
       }
       if (lastPerformedTimeMs != Long.MIN_VALUE && timeMs - lastPerformedTimeMs < debounceTimeMs) {

@@ -48,6 +48,8 @@ public class ShortcutsListPreferenceFragment extends PreferenceFragmentCompat
     for (Object shortcut : ShortcutDatabase.getInstance().getSortedShortcuts()) {
       ShortcutPreference row = new ShortcutPreference(getActivity(), (Shortcut) shortcut);
       row.setSummary(ActionIdentifierInfoPreference.describeAssignedKeys(getActivity(), row.getKey()));
+      row.getExtras()
+          .putString(ShortcutPreferenceFragment.SHORTCUT_ID_ARG, row.shortcut.id.toString());
       rows.add(row);
       screen.addPreference(row);
     }

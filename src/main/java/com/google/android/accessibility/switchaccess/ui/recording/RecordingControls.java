@@ -22,16 +22,21 @@ public final class RecordingControls {
   private AccessibilityService service;
   private int gestureCount;
 
-  /** Shows the controls in {@code view} and acts on their buttons. */
-  void bind(View view, AccessibilityService service) {
+  /** Shows the controls in {@code view} and acts on their buttons; Save runs {@code onSave} first. */
+  void bind(View view, AccessibilityService service, Runnable onSave) {
     this.service = service;
     activeRecordingControls = view;
     view.findViewById(R.id.pause_recording_button)
         .setOnClickListener(new CamSwitchSliderClickListener(this, 20));
     view.findViewById(R.id.preview_recording_button)
         .setOnClickListener(new CamSwitchViewOnClickListener(this, service, 9));
+    View.OnClickListener save = new CamSwitchViewOnClickListener(this, service, 7);
     view.findViewById(R.id.save_recording_button)
-        .setOnClickListener(new CamSwitchViewOnClickListener(this, service, 7));
+        .setOnClickListener(
+            button -> {
+              onSave.run();
+              save.onClick(button);
+            });
     view.findViewById(R.id.cancel_recording_button)
         .setOnClickListener(new CamSwitchViewOnClickListener(this, service, 8));
     updateRecordingStateIfExpanded();

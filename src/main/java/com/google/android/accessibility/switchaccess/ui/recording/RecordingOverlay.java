@@ -55,17 +55,22 @@ public final class RecordingOverlay extends SimpleOverlay implements ShortcutRec
     contentView.setBackgroundColor(0x33000000);
     contentView.setOnTouchListener(this::onTouch);
     LayoutInflater.from(service).inflate(R.layout.shortcut_recording_controls, contentView);
-    controls.bind(findViewById(R.id.recording_controls), service);
+    controls.bind(findViewById(R.id.recording_controls), service, this::stopTimers);
   }
 
   public boolean hasFirstPointerBeenCaptured() {
     return timeOfFirstPointerDown != -1;
   }
 
-  /** The recording ends: its timers stop, and no more gestures are recorded. */
-  void complete() {
+  /** The recording's timers stop, so that they no longer complete it. */
+  private void stopTimers() {
     noActivityCountDown.cancel();
     totalRecordingTimeCountDown.cancel();
+  }
+
+  /** The recording ends: its timers stop, and no more gestures are recorded. */
+  void complete() {
+    stopTimers();
     isRecording = false;
     if (controls.recordingListener != null) {
       controls.recordingListener.onRecordingCompleted$ar$ds();
@@ -75,8 +80,7 @@ public final class RecordingOverlay extends SimpleOverlay implements ShortcutRec
   @Override
   public void hide() {
     super.hide();
-    noActivityCountDown.cancel();
-    totalRecordingTimeCountDown.cancel();
+    stopTimers();
   }
 
   private long recordingTime(long uptimeMs) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.google.android.accessibility.switchaccess.shortcuts.database.ShortcutDatabase;
 import com.google.android.accessibility.switchaccess.shortcuts.metadata.ShortcutMetadata;
+import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder;
 import com.google.android.accessibility.switchaccess.shortcuts.recording.ShortcutRecorder$1;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut;
 import com.google.android.accessibility.switchaccess.shortcuts.shortcut.Shortcut$Builder;
@@ -47,10 +48,10 @@ public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyn
     if (!f$0.isValid) {
       return;
     }
+    ShortcutRecorder recorder = ((ShortcutRecorder$1) f$2).recorder;
     Shortcut$Builder builder = Shortcut.builder();
     builder.setName$ar$ds(f$1.getText().toString());
-    builder.setShortcutSteps$ar$ds(
-        ((ShortcutRecorder$1) f$2).recorder.recordingOverlayController.hideOverlayAndGetCurrentGestures());
+    builder.setShortcutSteps$ar$ds(recorder.recordingOverlayController.hideOverlayAndGetCurrentGestures());
     Configuration configuration = f$3.getResources().getConfiguration();
     builder.setShortcutMetadata$ar$ds(
         new ShortcutMetadata(
@@ -59,6 +60,8 @@ public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyn
             Optional.of(configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)));
     ShortcutDatabase.getInstance().saveShortcut(f$3, builder.build());
     f$4.dismiss();
-    f$2.onRecordingCanceled();
+    // The session was logged as completed; ending it is not a cancel, so no cancel event.
+    recorder.isInRecordingState = recorder.isRecording = recorder.isPreviewing = false;
+    recorder.restartOnCloseIfNeeded();
   }
 }

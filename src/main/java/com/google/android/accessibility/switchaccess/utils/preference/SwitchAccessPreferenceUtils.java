@@ -82,9 +82,10 @@ public final class SwitchAccessPreferenceUtils {
         .equals(prefs(context).getString(context.getString(R.string.pref_scanning_methods_key), ""));
   }
 
-  /** A switch press that follows the last one within this time is dropped. */
+  /** A switch press that follows the last one within this time is dropped; stored as a string. */
   public static int getDebounceTimeMs(Context context) {
-    return prefs(context).getInt(context.getString(R.string.pref_key_debounce_time), 0);
+    return Integer.parseInt(
+        prefs(context).getString(context.getString(R.string.pref_key_debounce_time), "0"));
   }
 
   /** Whether switches act when released rather than when pressed. */

@@ -155,7 +155,7 @@ public class StateManagerTest {
   }
 
   private void setDebounceMs(int ms) {
-    prefs().putInt(context.getString(R.string.pref_key_debounce_time), ms).commit();
+    prefs().putString(context.getString(R.string.pref_key_debounce_time), String.valueOf(ms)).commit();
   }
 
   private android.content.SharedPreferences.Editor prefs() {
