@@ -61,7 +61,9 @@ public final /* synthetic */ class ShortcutsDialogOverlayController$$ExternalSyn
     ShortcutDatabase.getInstance().saveShortcut(f$3, builder.build());
     f$4.dismiss();
     // The session was logged as completed; ending it is not a cancel, so no cancel event.
-    recorder.isInRecordingState = recorder.isRecording = recorder.isPreviewing = false;
+    recorder.isInRecordingState = false;
+    recorder.isRecording = false;
+    recorder.isPreviewing = false;
     recorder.restartOnCloseIfNeeded();
   }
 }
