@@ -52,13 +52,13 @@ public final class LaunchActivity extends AppCompatActivity implements SimpleDia
     @Override
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // finish() does not return from onCreate; the rest of this method still runs.
+        // finish() does not return from onCreate: with the service on, the start-up fixes below
+        // still run, and only the dialog is left out. The tag lookup keeps a recreated activity
+        // from adding a second copy of the dialog.
         if (SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn) {
             startActivity(getSwitchAccessA11ySettingIntent());
             finish();
-        }
-        // The tag lookup keeps a recreated activity from adding a second copy of the dialog.
-        if (((SimpleDialogFragment) getSupportFragmentManager().findFragmentByTag("playStoreOpenAppDialog")) == null) {
+        } else if (((SimpleDialogFragment) getSupportFragmentManager().findFragmentByTag("playStoreOpenAppDialog")) == null) {
             SimpleDialogFragment.newInstance$ar$ds$ffa0c9f9_0(true, R.string.dialog_service_disabled_title, R.string.dialog_service_disabled, android.R.string.cancel).show(getSupportFragmentManager(), "playStoreOpenAppDialog");
         }
         ResolutionSelector resolutionSelector = new AwaitAll((byte[]) null, (byte[]) null).build$ar$class_merging$18033168_0();

@@ -91,8 +91,10 @@ public class LaunchActivityTest {
   @Test
   public void serviceOn_opensAccessibilitySettingsAtOnce() {
     SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn = true;
-    LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).create().get();
-    assertOpenedAccessibilitySettings(activity);
+    LaunchActivity[] activity = new LaunchActivity[1];
+    // No dialog tells that the service is off.
+    assertNull(launch(activity));
+    assertOpenedAccessibilitySettings(activity[0]);
   }
 
   @Test
