@@ -65,13 +65,15 @@ public final class CameraCursorState
   public static CameraCursorState getInstance(Context applicationContext) {
     if (instance == null) {
       synchronized (CameraCursorState.class) {
-        // The application context is stored so the long-lived instance never holds the caller's
-        // context.
-        instance = new CameraCursorState(applicationContext.getApplicationContext());
-        // Sync to the current service state before subscribing. When the service is already on,
-        // this also registers the preference and cam switch listeners.
-        instance.onStateChanged(SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn);
-        SwitchAccessServiceStateRegistry.getOrCreateInstance().addListener(instance);
+        if (instance == null) {
+          // The application context is stored so the long-lived instance never holds the caller's
+          // context.
+          instance = new CameraCursorState(applicationContext.getApplicationContext());
+          // Sync to the current service state before subscribing. When the service is already on,
+          // this also registers the preference and cam switch listeners.
+          instance.onStateChanged(SwitchAccessServiceStateRegistry.getOrCreateInstance().isOn);
+          SwitchAccessServiceStateRegistry.getOrCreateInstance().addListener(instance);
+        }
       }
     }
     return instance;
