@@ -63,6 +63,9 @@ public final class CameraManager extends CameraDevice.StateCallback {
     if (cameraAcquisitionExecutor == null) {
       cameraAcquisitionExecutor = Executors.newSingleThreadScheduledExecutor();
     }
+    if (acquireTaskFuture.get() != null) {
+      acquireTaskFuture.get().cancel(true);
+    }
     // Constantly check camera availability and try to acquire the camera if possible.
     acquireTaskFuture.set(
         cameraAcquisitionExecutor.scheduleWithFixedDelay(
