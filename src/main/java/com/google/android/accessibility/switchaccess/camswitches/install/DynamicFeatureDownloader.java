@@ -60,10 +60,16 @@ public final class DynamicFeatureDownloader implements SplitInstallStateUpdatedL
 
   /** Asks for the module; its states follow to the listeners. */
   public void startDownload() {
-    sessionId =
-        splitInstallManager
-            .startInstall(SplitInstallRequest.newBuilder().addModule(MODULE_NAME).build())
-            .getResult();
+    splitInstallManager
+        .startInstall(SplitInstallRequest.newBuilder().addModule(MODULE_NAME).build())
+        .addOnCompleteListener$ar$ds(
+            task -> {
+              if (task.isSuccessful()) {
+                sessionId = (Integer) task.getResult();
+              } else {
+                onStateUpdate(GENERIC_DOWNLOAD_FAILURE_STATE);
+              }
+            });
   }
 
   public void cancelDownload() {
