@@ -212,7 +212,7 @@ public final class VisionKitInferencePipeline implements ModelInferencePipeline 
     // At most one sample per 600,000 ms (10 × 60 × 1000).
     if ((nowMillis - timeSinceLoggedFrameMillis) >= 10 * 60 * 1000 /* 10 min */) {
       timeSinceLoggedFrameMillis = SystemClock.uptimeMillis();
-      long timeToOnResult = timeSinceOnResultMillis - timeSinceLastFrameMillis;
+      long timeToOnResult = timeSinceOnResultMillis - (nowMillis - timeSinceLastAnalyzeMillis);
       if (timeToOnResult < 0) {
         // No result has arrived since the last frame.
         timeToOnResult = -1;
