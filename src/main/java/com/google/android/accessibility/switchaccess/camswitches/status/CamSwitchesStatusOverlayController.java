@@ -150,7 +150,7 @@ public final class CamSwitchesStatusOverlayController implements
     public void onCamSwitchesPaused() {
         // ERROR takes precedence over PAUSED. Ignoring the pause keeps resumeState at the state
         // saved before the error.
-        if (hasError()) {
+        if (hasError() || isPaused()) {
             return;
         }
 
@@ -164,7 +164,7 @@ public final class CamSwitchesStatusOverlayController implements
 
     @Override
     public void onCamSwitchesResumed() {
-        if (hasError()) {
+        if (hasError() || !isPaused()) {
             return;
         }
         // Restore the saved state and clear it, so the same saved state is never applied twice.
