@@ -245,9 +245,9 @@ public final class CameraPermissionPrompter {
   }
 
   public final boolean hasDescendant$ar$class_merging(CameraPermissionPrompter node) {
-    // Refuse to answer if the ancestor line of this node loops.
+    // Refuse to answer if the ancestor line of the given node loops.
     Set<Object> visited = new HashSet<>();
-    for (CameraPermissionPrompter ancestor = this;
+    for (CameraPermissionPrompter ancestor = node;
         ancestor != null;
         ancestor = (CameraPermissionPrompter) ancestor.CameraPermissionPrompter$ar$cameraPermissionChangeListener) {
       Object nodeInfo = ancestor.CameraPermissionPrompter$ar$requestCameraPermissionLauncher;
