@@ -197,6 +197,7 @@ public class CameraSwitchLabelView extends View {
       // 300, icon bottom 140 and box height 60, the box spans 190..250.
       canvas.translate((int) (canvas.getWidth() * 0.1), (originalHeight - boxHeight + centerPointY + radius) / 2);
       staticLayout.draw(canvas);
+      canvas.restore();
     }
   }
 

@@ -14,6 +14,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -253,6 +254,21 @@ public class PlaygroundTest {
     frame(face("mouth_open", 0.1f));
     assertNull(noFaceLabel.label);
     assertEquals(1, drawnBoxes(new ArrayList<>()).size());
+  }
+
+  @Test
+  public void noFaceWarning_leavesTheCanvasUnmoved() throws Exception {
+    tryIt();
+    frame(face("mouth_open", 0.1f));
+    frame(null);
+    CameraSwitchLabelView noFaceLabel = label(R.id.cam_switch_try_it_no_face_label_view);
+    Canvas canvas =
+        new Canvas(
+            Bitmap.createBitmap(
+                noFaceLabel.getWidth(), noFaceLabel.getHeight(), Bitmap.Config.ARGB_8888));
+
+    noFaceLabel.draw(canvas);
+    assertTrue(canvas.getMatrix().isIdentity());
   }
 
   @Test
