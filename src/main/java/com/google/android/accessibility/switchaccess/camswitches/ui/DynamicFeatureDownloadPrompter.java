@@ -59,6 +59,15 @@ public final class DynamicFeatureDownloadPrompter {
     // kept in currentDialog.
     this.currentDialog.setOnShowListener(
         new DynamicFeatureDownloadPrompter$$ExternalSyntheticLambda3(this));
+    // The Wi-Fi watch ends with the prompt: when a dialog closes and no later one shows.
+    this.currentDialog.setOnDismissListener(
+        dialog -> {
+          if ((currentDialog == null || !currentDialog.isShowing())
+              && connectivityChangedCallback != null) {
+            connectivityManager.unregisterNetworkCallback(connectivityChangedCallback);
+            connectivityChangedCallback = null;
+          }
+        });
     return this.currentDialog;
   }
 
@@ -126,8 +135,9 @@ public final class DynamicFeatureDownloadPrompter {
           currentDialog.dismiss();
           currentDialog = null;
           if (connectivityChangedCallback != null) {
-            // The Wi-Fi callback is unregistered only on this installed path.
+            // Nulled, so the dismiss listener does not unregister the callback a second time.
             connectivityManager.unregisterNetworkCallback(connectivityChangedCallback);
+            connectivityChangedCallback = null;
           }
         }
         assetReadyListener.onModelsAssetsReady();

@@ -284,4 +284,13 @@ public class PromptsTest {
     assertNull(shownDialog());
     assertEquals(List.of(), heard);
   }
+
+  @Test
+  public void download_promptedAgainAfterNotNow_watchesWifiOnce() {
+    promptForDownload();
+    click(shownDialog(), DialogInterface.BUTTON_NEGATIVE);
+    promptForDownload();
+
+    assertEquals(1, network.getNetworkCallbacks().size());
+  }
 }
