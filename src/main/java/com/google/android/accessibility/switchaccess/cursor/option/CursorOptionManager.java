@@ -300,15 +300,15 @@ public final class CursorOptionManager implements SwitchAccessPreferenceChangedL
         globalMenuButton::getRootViewNodeForById);
 
     // The root is compared by identity, so an equal but new tree still triggers a re-highlight.
-    // Without stored coordinates there is nothing to highlight against.
-    if (currentTreeRootNode == treeRootNode || cursorCoordinates == null) {
+    if (currentTreeRootNode == treeRootNode) {
       return;
     }
 
-    // The new root is stored even when no strategy is set, so later coordinate updates search the
-    // current tree.
+    // The new root is stored even when no strategy or coordinates are set, so later coordinate
+    // updates search the current tree. Without stored coordinates there is nothing to highlight
+    // against.
     currentTreeRootNode = treeRootNode;
-    if (cursorHighlightStrategy == null) {
+    if (cursorHighlightStrategy == null || cursorCoordinates == null) {
       return;
     }
 
