@@ -104,7 +104,7 @@ class CamSwitchesPreview(
       tryItButton.setContentDescription(
         context.getString(
           R.string.pref_sa_face_playground_try_it_single_gestures_content_description_template,
-          singleSwitchType.get()
+          context.getString(singleSwitchType.get().prefDisplayTitleResourceId)
         )
       )
     }
@@ -428,6 +428,7 @@ class CamSwitchesPreview(
     isPreviewRunning = false
     activeCamSwitchType = null
     numCompletions.clear()
+    frameToViewfinderTransformer?.let { previewView.removeOnLayoutChangeListener(it.onViewfinderSizeChangedListener) }
     frameToViewfinderTransformer = null
     lastConsecutiveCompletionStart = Optional.empty()
 

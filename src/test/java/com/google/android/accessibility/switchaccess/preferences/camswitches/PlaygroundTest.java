@@ -319,8 +319,7 @@ public class PlaygroundTest {
     assertFalse(CamSwitchesPreviewStateRegistry.instance.isPreviewRunning());
   }
 
-  @Test
-  public void singleGestureSettings_startThePreviewOfTheirGestureOnly() throws Exception {
+  private void openSmileSettings() {
     Bundle arguments = new Bundle();
     arguments.putString(
         CamSwitchSingleSwitchPreferenceFragment.SWITCH_ARG, CameraSwitchType.SMILE.name());
@@ -333,6 +332,19 @@ public class PlaygroundTest {
                 activity, CamSwitchSingleSwitchPreferenceFragment.class.getName(), arguments))
         .commit();
     idle();
+  }
+
+  @Test
+  public void singleGestureSettings_startThePreviewOfTheirGestureOnly() throws Exception {
+    openSmileSettings();
+    assertEquals(
+        context.getString(
+            R.string.pref_sa_face_playground_try_it_single_gestures_content_description_template,
+            title(CameraSwitchType.SMILE)),
+        find(R.id.cam_switch_try_it_enable_preview_assignment_container)
+            .findViewById(R.id.cam_switch_try_it_button)
+            .getContentDescription()
+            .toString());
     waitFor(() -> !CameraPreviewRegistry.instance.processCameraProviders.isEmpty());
     CameraSwitchLabelView gestureLabel = label(R.id.cam_switch_try_it_gesture_label_view);
     assertEquals(
