@@ -218,6 +218,11 @@ public class ActionMappingSettingsTest {
     findEditText(dialog.getWindow().getDecorView()).setText("700");
     clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     assertEquals(700, prefs().getInt(gesture.getDetectionDurationPreferenceName(), -1));
+    // A number too long for an int is not stored; the stored duration stays.
+    tap(activity, gesture.getDetectionDurationPreferenceName());
+    findEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText("9999999999");
+    clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+    assertEquals(700, prefs().getInt(gesture.getDetectionDurationPreferenceName(), -1));
 
     // The action list: "No action" clears the gesture's action.
     ((android.preference.PreferenceGroup)

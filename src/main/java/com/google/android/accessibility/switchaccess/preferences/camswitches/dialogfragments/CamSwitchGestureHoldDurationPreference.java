@@ -80,7 +80,11 @@ public class CamSwitchGestureHoldDurationPreference extends DialogPreference {
     public void onDialogClosed(boolean positiveResult) {
       String typed = duration.getText().toString();
       if (positiveResult && !typed.isEmpty()) {
-        ((CamSwitchGestureHoldDurationPreference) getPreference()).persistInt(Integer.parseInt(typed));
+        try {
+          ((CamSwitchGestureHoldDurationPreference) getPreference()).persistInt(Integer.parseInt(typed));
+        } catch (NumberFormatException e) {
+          // A duration too long to hold is not stored; the stored duration stays.
+        }
       }
     }
   }
