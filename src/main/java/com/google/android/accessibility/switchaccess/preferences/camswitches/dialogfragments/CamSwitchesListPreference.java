@@ -1,9 +1,9 @@
 package com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
