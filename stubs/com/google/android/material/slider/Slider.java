@@ -44,4 +44,8 @@ public class Slider extends SeekBar {
   public void addOnChangeListener(Slider$OnChangeListener listener) {
     listeners.add(listener);
   }
+
+  public void clearOnChangeListeners() {
+    listeners.clear();
+  }
 }

@@ -63,6 +63,7 @@ public class CamSwitchSliderPreferenceItem extends Preference {
         .setOnClickListener(new CamSwitchSliderClickListener(this, /* kind= */ 0));
 
     slider = (Slider) holder.findViewById(R.id.slider);
+    slider.clearOnChangeListeners();
     slider.setValue(sliderValue);
     // User drags go through setValue, so they are clamped and persisted like button presses.
     slider.addOnChangeListener((changedSlider, changedValue, fromUser) -> setValue(changedValue));
