@@ -37,6 +37,9 @@ public class TryFaceGesturePreferenceItem extends Preference
   @Override
   public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
+    if (this.holder != null) {
+      this.holder.itemView.getViewTreeObserver().removeOnScrollChangedListener(this);
+    }
     this.holder = holder;
     // Lets each scroll check whether the item has left view, so the preview can stop.
     holder.itemView.getViewTreeObserver().addOnScrollChangedListener(this);
