@@ -40,6 +40,9 @@ public final class TrySingleFaceGesturePreferenceItem extends Preference
   public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
 
+    if (this.holder != null) {
+      this.holder.itemView.getViewTreeObserver().removeOnScrollChangedListener(this);
+    }
     this.holder = holder;
     holder.itemView.getViewTreeObserver().addOnScrollChangedListener(this);
 
