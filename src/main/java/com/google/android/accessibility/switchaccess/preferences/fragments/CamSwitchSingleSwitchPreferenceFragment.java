@@ -55,7 +55,7 @@ public class CamSwitchSingleSwitchPreferenceFragment extends BasePreferenceFragm
   private CamSwitchesListPreference actionPreference;
 
   /** Dialog for configuring the necessary gesture duration to trigger this camera switch. */
-  private static CamSwitchGestureHoldDurationPreference durationPreference;
+  private CamSwitchGestureHoldDurationPreference durationPreference;
 
   /** CameraSwitchType for the switch this screen has configured. */
   private CameraSwitchType cameraSwitchType;
@@ -272,7 +272,9 @@ public class CamSwitchSingleSwitchPreferenceFragment extends BasePreferenceFragm
     // Let the preview react to the change on its handler.
     if (trySingleFaceGesturePreferenceItem != null) {
       CamSwitchesPreview preview = trySingleFaceGesturePreferenceItem.camSwitchesPreview;
-      preview.handler.post(new CamSwitchesPreview$$ExternalSyntheticLambda12(preview, 1));
+      if (preview != null) {
+        preview.handler.post(new CamSwitchesPreview$$ExternalSyntheticLambda12(preview, 1));
+      }
     }
 
     if (actionPreference == null) {
@@ -299,7 +301,8 @@ public class CamSwitchSingleSwitchPreferenceFragment extends BasePreferenceFragm
       }
     }
 
-    if (trySingleFaceGesturePreferenceItem != null) {
+    if (trySingleFaceGesturePreferenceItem != null
+        && trySingleFaceGesturePreferenceItem.camSwitchesPreview != null) {
       trySingleFaceGesturePreferenceItem.updateViewState();
     }
 
@@ -325,9 +328,9 @@ public class CamSwitchSingleSwitchPreferenceFragment extends BasePreferenceFragm
   }
 
   /**
-   * durationPreference is static, so it holds the item from the most recently created screen.
+   * durationPreference holds the duration item of this screen.
    */
-  private static void configureDurationPreference(
+  private void configureDurationPreference(
       Context context, PreferenceCategory category, CameraSwitchType switchType) {
     // Configure the duration gesture preference item.
     durationPreference = (CamSwitchGestureHoldDurationPreference) category.getPreference(2);

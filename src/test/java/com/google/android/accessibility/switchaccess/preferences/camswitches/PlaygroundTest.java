@@ -358,4 +358,17 @@ public class PlaygroundTest {
     hold("smiling");
     assertEquals(title(CameraSwitchType.SMILE) + " (1)", gestureLabel.label);
   }
+
+  @Test
+  @Config(qualifiers = "w360dp-h300dp")
+  public void singleGestureSettings_changeWhileTryItIsBelowTheFold_isStored() {
+    openSmileSettings();
+    String thresholdKey = CameraSwitchType.SMILE.getDetectionThresholdPreferenceName();
+    int threshold = FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context).getInt(thresholdKey, -1);
+    find(R.id.increase_gesture_size_button).performClick();
+    idle();
+    assertEquals(
+        threshold + 1,
+        FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context).getInt(thresholdKey, -1));
+  }
 }
