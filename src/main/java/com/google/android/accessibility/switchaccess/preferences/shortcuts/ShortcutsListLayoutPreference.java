@@ -26,6 +26,8 @@ public class ShortcutsListLayoutPreference extends Preference {
   public final SwitchAccessServiceStateRegistry switchAccessServiceStateRegistry =
       SwitchAccessServiceStateRegistry.getOrCreateInstance();
 
+  private boolean serviceStateListenerAdded;
+
   public ShortcutsListLayoutPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
     // The layout must contain new_shortcut_button and enable_banner, and the banner needs
@@ -57,11 +59,14 @@ public class ShortcutsListLayoutPreference extends Preference {
     negativeButton.setOnClickListener(new CamSwitchSliderPreferenceItem$$ExternalSyntheticLambda1(this, 10));
     // The listener reads the fields when it runs, so it updates whichever views were bound most
     // recently.
-    switchAccessServiceStateRegistry.addListener(
-        isOn -> {
-          shouldEnableNewShortcutButton = isOn;
-          newShortcutButton.setEnabled(isOn);
-          enableBanner.setVisibility(isOn ? View.GONE : View.VISIBLE);
-        });
+    if (!serviceStateListenerAdded) {
+      serviceStateListenerAdded = true;
+      switchAccessServiceStateRegistry.addListener(
+          isOn -> {
+            shouldEnableNewShortcutButton = isOn;
+            newShortcutButton.setEnabled(isOn);
+            enableBanner.setVisibility(isOn ? View.GONE : View.VISIBLE);
+          });
+    }
   }
 }
