@@ -4,5 +4,5 @@ package com.google.android.libraries.storage.file.spi;
 import java.io.OutputStream;
 
 public interface Transform {
-  OutputStream wrapForWrite$ar$ds();
+  OutputStream wrapForWrite$ar$ds(OutputStream stream);
 }

@@ -1180,7 +1180,7 @@ public final Integer copyAndVerifySync(List intents) {
         for (Iterator transforms = ((List) this.UploadLimiter$ar$telemetryUploadRecords).iterator(); transforms.hasNext();) {
             Transform transform = (Transform) transforms.next();
             OutputStream lastStream = (OutputStream) EdgeTreatment.getLast(currStreams);
-            OutputStream s = transform.wrapForWrite$ar$ds();
+            OutputStream s = transform.wrapForWrite$ar$ds(lastStream);
             currStreams.add(s);
         }
         Collections.reverse(currStreams);
