@@ -414,7 +414,7 @@ public final class UploadLimiterProtoDataStoreFactory {
     }
 
     public static String format(String str, Object... objArr) {
-        return String.format(Locale.ROOT, "ConsentVerifierLibraryThread-%d", objArr);
+        return String.format(Locale.ROOT, str, objArr);
     }
 
     /**
