@@ -271,7 +271,11 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
                     if (token != null) {
                         byte[][] externalExperimentTokens = token.externalExperimentTokens;
                         if (externalExperimentTokens != null) {
-                            externalCount += externalExperimentTokens.length;
+                            for (byte[] externalToken : externalExperimentTokens) {
+                                if (externalToken != null) {
+                                    externalCount++;
+                                }
+                            }
                             noExternalTokens = false;
                         }
                     }
