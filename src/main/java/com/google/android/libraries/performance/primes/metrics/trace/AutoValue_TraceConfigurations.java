@@ -10,7 +10,7 @@ public final class AutoValue_TraceConfigurations extends TraceConfigurations {
 
     public AutoValue_TraceConfigurations(int i, float f) {
         this.enablement = i;
-        this.samplingProbability = 0.5f;
+        this.samplingProbability = f;
     }
 
     @Override // com.google.android.libraries.performance.primes.metrics.trace.TraceConfigurations
@@ -25,8 +25,8 @@ public final class AutoValue_TraceConfigurations extends TraceConfigurations {
 
     public final String toString() {
         int i = this.enablement;
-        // The sampling probability is printed as the fixed 0.5, not read from the field.
-        return "TraceConfigurations{enablement=" + MetricEnablement.toStringGenerated282cd02a285bcce0(i) + ", samplingProbability=0.5}";
+        // The sampling probability is read from the field.
+        return "TraceConfigurations{enablement=" + MetricEnablement.toStringGenerated282cd02a285bcce0(i) + ", samplingProbability=" + this.samplingProbability + "}";
     }
 
     public final boolean equals(Object obj) {
@@ -36,10 +36,8 @@ public final class AutoValue_TraceConfigurations extends TraceConfigurations {
         if (obj instanceof TraceConfigurations) {
             TraceConfigurations traceConfigurations = (TraceConfigurations) obj;
             if (this.enablement == traceConfigurations.getEnablement$ar$edu()) {
-                // The sampling probability is fixed at 0.5, so only the call is kept
-                traceConfigurations.getSamplingProbability();
-                // Both sides are the same constant, so equality depends only on enablement.
-                return Float.floatToIntBits(0.5f) == Float.floatToIntBits(0.5f);
+                // Equality also depends on the sampling probability, compared by bit pattern.
+                return Float.floatToIntBits(this.samplingProbability) == Float.floatToIntBits(traceConfigurations.getSamplingProbability());
             }
         }
         return false;
@@ -48,8 +46,8 @@ public final class AutoValue_TraceConfigurations extends TraceConfigurations {
     public final int hashCode() {
         int i = this.enablement;
         _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0$ar$ds(i);
-        // The constant term keeps hashCode consistent with equals, because objects that are equal
-        // share the same enablement.
-        return ((i ^ 1000003) * 1000003) ^ Float.floatToIntBits(0.5f);
+        // The sampling probability term keeps hashCode consistent with equals, because objects that are equal
+        // share the same enablement and sampling probability.
+        return ((i ^ 1000003) * 1000003) ^ Float.floatToIntBits(this.samplingProbability);
     }
 }
