@@ -199,7 +199,7 @@ public class FileUtils
                                 // FileOutputStream then truncates any existing file.
                                 new File(file.getParent()).mkdirs();
                                 file.createNewFile();
-                                FileOutputStream fileOutputStream = new FileOutputStream(outputPath);
+                                try (FileOutputStream fileOutputStream = new FileOutputStream(outputPath)) {
                                 byte[] buffer = new byte[1024];
 
                                 // Copies in 1024-byte chunks until read returns -1.
@@ -212,6 +212,7 @@ public class FileUtils
 
                                 fileOutputStream.flush();
                                 fileOutputStream.close();
+                                }
                             } catch (Throwable inner) {
 
 
