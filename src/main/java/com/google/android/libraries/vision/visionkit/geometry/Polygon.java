@@ -7,7 +7,6 @@ import com.google.android.libraries.vision.visionkit.base.FileUtils;
 import com.google.android.material.appbar.AppBarLayout$DrawableHelperV29;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class Polygon implements Iterable<PointF>
 
 
     public final int hashCode() {
-        return Arrays.hashCode(this.points.toArray());
+        return this.getNumPoints();
     }
 
     public final Iterator<PointF> iterator() {
