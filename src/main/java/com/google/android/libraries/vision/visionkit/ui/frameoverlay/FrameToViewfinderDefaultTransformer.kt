@@ -38,11 +38,11 @@ class FrameToViewfinderDefaultTransformer {
     }
 
     /**
-     * The Rect uses right and bottom with origin zero, so right 1080 and bottom 1920 give
-     * 1080x1920.
+     * The Rect has origin zero and the laid-out width and height, so left 0, right 1080, top 0
+     * and bottom 1920 give 1080x1920.
      */
     val onViewfinderSizeChangedListener: View.OnLayoutChangeListener =
-        View.OnLayoutChangeListener { _: View?, _: Int, _: Int, right: Int, bottom: Int, _: Int, _: Int, _: Int, _: Int ->
-            onViewfinderSizeChanged(Rect(0, 0, right, bottom))
+        View.OnLayoutChangeListener { _: View?, left: Int, top: Int, right: Int, bottom: Int, _: Int, _: Int, _: Int, _: Int ->
+            onViewfinderSizeChanged(Rect(0, 0, right - left, bottom - top))
         }
 }
