@@ -33,7 +33,7 @@ public final class MediaDescriptionCompat$Api23Impl {
   public static UseCase$EventCallback $default$getUseCaseEventCallback$ar$ds(
       UseCaseEventConfig useCaseEventConfig) {
     // Null when no callback option has been set.
-    return (UseCase$EventCallback) useCaseEventConfig.retrieveOption(
+    return useCaseEventConfig.retrieveOption(
         UseCaseEventConfig.OPTION_USE_CASE_EVENT_CALLBACK, null);
   }
 

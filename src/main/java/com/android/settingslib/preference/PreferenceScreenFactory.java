@@ -310,8 +310,8 @@ public final class PreferenceScreenFactory {
      * as returned, so later reads see the values present at this point.
      */
     public PreferenceScreenFactory(byte[] bytes, byte[] bytes2, byte[] bytes3) {
-        this.PreferenceScreenFactory$ar$rootScreen = (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
-        this.PreferenceScreenFactory$ar$preferenceManager = (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
+        this.PreferenceScreenFactory$ar$rootScreen = DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+        this.PreferenceScreenFactory$ar$preferenceManager = DeviceQuirks.get(PreviewGreenTintQuirk.class);
     }
 
     /**

@@ -140,10 +140,10 @@ public final class KeyboardEventManager$$ExternalSyntheticLambda1 implements Run
                 SystemBarStyle statusBarStyle = (SystemBarStyle) this.KeyboardEventManager$$ExternalSyntheticLambda1$ar$f$0;
                 // Dark mode is decided separately for each bar, both times from the same view's
                 // resources.
-                boolean isStatusBarDark = (Boolean) statusBarStyle.detectDarkMode.invoke(statusBarResources);
+                boolean isStatusBarDark = statusBarStyle.detectDarkMode.invoke(statusBarResources);
                 Resources navigationBarResources = view.getResources();
                 SystemBarStyle navigationBarStyle = (SystemBarStyle) this.KeyboardEventManager$$ExternalSyntheticLambda1$ar$f$3;
-                boolean isNavigationBarDark = (Boolean) navigationBarStyle.detectDarkMode.invoke(navigationBarResources);
+                boolean isNavigationBarDark = navigationBarStyle.detectDarkMode.invoke(navigationBarResources);
                 ((EdgeToEdgeImpl) this.KeyboardEventManager$$ExternalSyntheticLambda1$ar$f$2).setUp(statusBarStyle, navigationBarStyle, window, view, isStatusBarDark, isNavigationBarDark);
                 return;
             case 2:

@@ -19,7 +19,6 @@ import com.google.android.libraries.directboot.DirectBootUtils;
 import com.google.android.libraries.performance.primes.PrimesLoggerHolder;
 import com.google.android.libraries.performance.primes.sampling.Sampler;
 import com.google.android.libraries.performance.primes.sampling.SamplingStrategy$Factory;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import dagger.Lazy;
@@ -157,7 +156,7 @@ public final class KeyboardEventManager$$ExternalSyntheticLambda12 implements Ru
                         sampler.samplingStrategy = factory.create((SamplingParameters) provider.get());
                         return;
                     } catch (Throwable throwable) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/performance/primes/sampling/Sampler", "fetchSamplingParameters", 128, "Sampler.java")).log("Couldn't get sampling strategy");
+                        PrimesLoggerHolder.singletonLogger.atWarning().withCause(throwable).withInjectedLogSite("com/google/android/libraries/performance/primes/sampling/Sampler", "fetchSamplingParameters", 128, "Sampler.java").log("Couldn't get sampling strategy");
                         GeneratedMessageLite$Builder fallbackBuilder = SamplingParameters.DEFAULT_INSTANCE.createBuilder();
                         if (!fallbackBuilder.instance.isMutable()) {
                             fallbackBuilder.copyOnWriteInternal();

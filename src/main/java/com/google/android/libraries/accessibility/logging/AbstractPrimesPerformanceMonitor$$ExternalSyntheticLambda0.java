@@ -87,7 +87,7 @@ public final class AbstractPrimesPerformanceMonitor$$ExternalSyntheticLambda0 im
                 synchronized (((OnCompleteCompletionListener) this.arg1).lock) {
                     Object onComplete = ((OnCompleteCompletionListener) this.arg1).OnCompleteCompletionListener$ar$onComplete;
                     if (onComplete != null) {
-                        ((OnSuccessListener) onComplete).onSuccess((Object) ((Task) this.arg0).getResult());
+                        ((OnSuccessListener) onComplete).onSuccess(((Task) this.arg0).getResult());
                     }
                 }
                 return;

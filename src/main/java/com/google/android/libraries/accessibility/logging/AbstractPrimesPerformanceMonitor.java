@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.android.libraries.performance.primes.Primes;
-import com.google.common.flogger.GoogleLogger$Api;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -29,9 +28,9 @@ public class AbstractPrimesPerformanceMonitor {
       // The flag is cleared before logging, so the warning appears at most once per process even
       // if several monitors are built.
       Primes.warningNotYetLogged = false;
-      ((GoogleLogger$Api) ((GoogleLogger$Api) Primes.logger.atInfo())
-              .withInjectedLogSite("com/google/android/libraries/performance/primes/Primes", "get", 147,
-                  "Primes.java"))
+      Primes.logger.atInfo()
+          .withInjectedLogSite("com/google/android/libraries/performance/primes/Primes", "get", 147,
+                  "Primes.java")
           .log("Primes not initialized, returning default (no-op) Primes instance which will ignore all calls. Please call Primes.initialize(...) before using any Primes API.");
     }
     // Keeps the instance current at construction; if Primes is not yet initialized, this is the

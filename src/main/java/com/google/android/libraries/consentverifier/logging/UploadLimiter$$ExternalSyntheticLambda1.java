@@ -86,7 +86,7 @@ public final class UploadLimiter$$ExternalSyntheticLambda1 implements Function {
                 DefaultExperimentTokenDecorator.get$ar$ds$8302eb76_0();
                 String uploadAccountName = ((AbstractLogEventBuilder) logEventBuilder).uploadAccountName;
                 Pair decorator = Pair.of(key, uploadAccountName);
-                ExperimentTokenData value = (ExperimentTokenData) ExperimentTokenDecoratorImpl.accountScopedConfigPackageKeyMap.get(decorator);
+                ExperimentTokenData value = ExperimentTokenDecoratorImpl.accountScopedConfigPackageKeyMap.get(decorator);
                 return value;
             }
             case 5: {

@@ -157,13 +157,13 @@ public final class ConfigurationsModule$$ExternalSyntheticLambda10 implements Su
                 String uploadAccountName = ((AbstractLogEventBuilder) eventBuilder).uploadAccountName;
                 // Keyed by the (log source, upload account) pair; the result is null when the pair
                 // has no entry.
-                return (Set) ExperimentTokenDecoratorImpl.accountScopedLogSourceKeyMap.get(Pair.of(logSourceName, uploadAccountName));
+                return ExperimentTokenDecoratorImpl.accountScopedLogSourceKeyMap.get(Pair.of(logSourceName, uploadAccountName));
             }
             case 13: {
                 Object eventBuilder = this.captured;
                 DefaultExperimentTokenDecorator.get$ar$ds$8302eb76_0();
                 // Keyed by log source name only; the result is null when there is no entry.
-                return (Set) ExperimentTokenDecoratorImpl.deviceScopedLogSourceKeyMap.get(((AbstractLogEventBuilder) eventBuilder).logSourceName);
+                return ExperimentTokenDecoratorImpl.deviceScopedLogSourceKeyMap.get(((AbstractLogEventBuilder) eventBuilder).logSourceName);
             }
             case 14: {
                 // Disk access is permitted only around the snapshot read. The previous policy is
@@ -210,7 +210,7 @@ public final class ConfigurationsModule$$ExternalSyntheticLambda10 implements Su
                     String logSourceName = (String) it.next();
                     // Stored sets are immutable, so a source that already has one gets a rebuilt
                     // set: its old entries plus this one, written back in place of the old set.
-                    Set existing = (Set) ExperimentTokenDecoratorImpl.deviceScopedLogSourceKeyMap.putIfAbsent(logSourceName, ImmutableSet.of(experimentTokenData));
+                    Set existing = ExperimentTokenDecoratorImpl.deviceScopedLogSourceKeyMap.putIfAbsent(logSourceName, ImmutableSet.of(experimentTokenData));
                     if (existing != null) {
                         ImmutableSet$Builder setBuilder = ImmutableSet.builder();
                         setBuilder.addAll$ar$ds$9575dc1a_0(existing);

@@ -33,7 +33,6 @@ import com.google.research.soapbox.proto.Rect;
 import j$.util.Optional;
 
 import java.util.Iterator;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -118,7 +117,7 @@ public final class CameraEventListener implements ModelInferenceListener {
     if (inferenceOutput != null && (CamCursorPreviewStateRegistry.instance.isPreviewRunning()
         || CameraCursorState.getInstance(context).isActive())) {
       for (DetectionListener listener :
-          (Set<DetectionListener>) detectionListenerRegistry.listeners) {
+          detectionListenerRegistry.listeners) {
         listener.onNewDetection(inferenceOutput);
       }
     }
@@ -160,7 +159,7 @@ public final class CameraEventListener implements ModelInferenceListener {
               return;
             }
             for (CameraSwitchActionListener listener :
-                (Set<CameraSwitchActionListener>) actionListenerRegistry.listeners) {
+                actionListenerRegistry.listeners) {
               listener.onCameraSwitchTriggered(
                   actionIdentifier, actionListenerRegistry.keyboardActionListener, uptimeMillis);
             }

@@ -152,7 +152,7 @@ public final class VisionKitInferencePipeline implements ModelInferencePipeline 
     // sampling event reports.
     long timeSinceLastAnalyzeMillis = nowMillis - timeSinceLastFrameMillis;
     timeSinceLastFrameMillis = nowMillis;
-    Stopwatch frameTimer = (Stopwatch) cameraFeedMonitor.timer.get();
+    Stopwatch frameTimer = cameraFeedMonitor.timer.get();
     // The camera feed monitor's stopwatch is restarted on every frame, including frames that never
     // reach the model.
     frameTimer.reset$ar$ds();

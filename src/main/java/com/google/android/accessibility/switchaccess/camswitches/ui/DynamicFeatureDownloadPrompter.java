@@ -22,7 +22,6 @@ import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode;
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /** Helper class to prompt users with dialog windows to allow model downloads. */
 public final class DynamicFeatureDownloadPrompter {
@@ -103,13 +102,12 @@ public final class DynamicFeatureDownloadPrompter {
   }
 
   public final void onStateUpdate(SplitInstallSessionState sessionState) {
-    ((GoogleLogger$Api)
-            ((GoogleLogger$Api) logger.atInfo())
-                .withInjectedLogSite(
-                    "com/google/android/accessibility/switchaccess/camswitches/ui/DynamicFeatureDownloadPrompter",
-                    "onStateUpdate",
-                    148,
-                    "DynamicFeatureDownloadPrompter.java"))
+    logger.atInfo()
+        .withInjectedLogSite(
+            "com/google/android/accessibility/switchaccess/camswitches/ui/DynamicFeatureDownloadPrompter",
+            "onStateUpdate",
+            148,
+            "DynamicFeatureDownloadPrompter.java")
         .log(sessionState);
     // Recorded before the early return, so the offline check can reuse the latest session metadata
     // even after the dialog has closed.

@@ -41,11 +41,11 @@ public final class SetupWizardCamCursorIntroFragment$$ExternalSyntheticLambda1 i
                 Fragment fragment = (Fragment) captured;
                 if (!fragment.isHidden()) {
                     SetupWizardCamCursorIntroFragment introFragment = (SetupWizardCamCursorIntroFragment) captured;
-                    SetupWizardCamCursorIntroViewModel$Challenge challenge = (SetupWizardCamCursorIntroViewModel$Challenge) introFragment.model.challenge.getValue();
+                    SetupWizardCamCursorIntroViewModel$Challenge challenge = introFragment.model.challenge.getValue();
                     // A null pause value counts as not paused, matching the fragment's own
                     // handler.
                     boolean paused = introFragment.model.challengePaused.getValue() != null
-                            && ((Boolean) introFragment.model.challengePaused.getValue()).booleanValue();
+                            && introFragment.model.challengePaused.getValue().booleanValue();
                     if (challenge != null && !paused) {
                         CursorTargetShapeView targetViewForChallenge = introFragment.getTargetViewForChallenge(challenge);
                         if (targetViewForChallenge != null) {
@@ -62,14 +62,14 @@ public final class SetupWizardCamCursorIntroFragment$$ExternalSyntheticLambda1 i
                                 // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(fragment.getContext(), R.string.intro_camcursor_challenge_complete, 0).show();
                                 SetupWizardCamCursorIntroViewModel model = introFragment.model;
-                                SetupWizardCamCursorIntroViewModel$Challenge currentChallenge = (SetupWizardCamCursorIntroViewModel$Challenge) model.challenge.getValue();
+                                SetupWizardCamCursorIntroViewModel$Challenge currentChallenge = model.challenge.getValue();
                                 if (currentChallenge == null) {
                                     throw new IllegalStateException("Can't happen. The initial challenge value should've been set in the beginning");
                                 }
                                 // Only an explicit false pause advances the challenge; null does
                                 // not.
                                 if (model.challengePaused.getValue() != null
-                                        && !((Boolean) model.challengePaused.getValue()).booleanValue()) {
+                                        && !model.challengePaused.getValue().booleanValue()) {
                                     SetupWizardCamCursorIntroViewModel$Challenge nextChallenge;
                                     // Ordinals 0 to 3 stand for BEGINNER, INTERMEDIATE, ADVANCED
                                     // and END. Reordering the enum changes this progression.

@@ -69,11 +69,11 @@ public final class SetupWizardCamCursorIntroFragment extends SetupWizardScreenFr
     // Hidden fragments ignore cursor updates.
     if (!isHidden()) {
       SetupWizardCamCursorIntroViewModel$Challenge challenge =
-          (SetupWizardCamCursorIntroViewModel$Challenge) model.challenge.getValue();
+          model.challenge.getValue();
       // A null pause value counts as not paused here.
       boolean challengePaused =
           model.challengePaused.getValue() != null
-              && (Boolean) model.challengePaused.getValue();
+              && model.challengePaused.getValue();
       if (challenge == null || challengePaused) {
         return;
       }
@@ -99,7 +99,7 @@ public final class SetupWizardCamCursorIntroFragment extends SetupWizardScreenFr
         Toast.makeText(getContext(), R.string.intro_camcursor_challenge_complete, Toast.LENGTH_SHORT)
             .show();
         SetupWizardCamCursorIntroViewModel$Challenge currentChallenge =
-            (SetupWizardCamCursorIntroViewModel$Challenge) model.challenge.getValue();
+            model.challenge.getValue();
         if (currentChallenge == null) {
           throw new IllegalStateException(
               "Can't happen. The initial challenge value should've been set in the beginning");
@@ -107,7 +107,7 @@ public final class SetupWizardCamCursorIntroFragment extends SetupWizardScreenFr
         // Unlike the check above, a null pause value does not advance the challenge; only an
         // explicit false does.
         if (model.challengePaused.getValue() != null
-            && !(Boolean) model.challengePaused.getValue()) {
+            && !model.challengePaused.getValue()) {
           SetupWizardCamCursorIntroViewModel$Challenge nextChallenge;
           // The order is BEGINNER, INTERMEDIATE, ADVANCED, END. END maps to itself, so nothing
           // further is scheduled after it.

@@ -81,7 +81,7 @@ public final class ShortcutDatabase {
         if (isInstanceLoadedFromPreferences) {
             return;
         }
-        for (String shortcutId : (Set<String>) SwitchAccessPreferenceUtils.getShortcutIdMap(context)) {
+        for (String shortcutId : SwitchAccessPreferenceUtils.getShortcutIdMap(context)) {
             String string =
                     SwitchAccessPreferenceUtils.getStringPreference(context,
                             SwitchAccessActionsMenuLayout.getPreferenceKeyForShortcut(shortcutId), "");
@@ -98,7 +98,7 @@ public final class ShortcutDatabase {
                     // Confirms parsing stopped at the end of input. A mismatch throws an
                     // IOException subtype and the entry is skipped.
                     codedStream.checkLastTagWas(0);
-                    shortcut = (Shortcut) ShortcutProtoConverter.CONVERTER.correctedDoForward((ShortcutOuterClass$Shortcut) builder.build());
+                    shortcut = ShortcutProtoConverter.CONVERTER.correctedDoForward((ShortcutOuterClass$Shortcut) builder.build());
                 } catch (
                         IOException |
                         IllegalStateException e) {
@@ -177,7 +177,7 @@ public final class ShortcutDatabase {
         }
 
         String key = SwitchAccessActionsMenuLayout.getPreferenceKeyForShortcut(shortcutToSave);
-        ShortcutOuterClass$Shortcut proto = (ShortcutOuterClass$Shortcut) ShortcutProtoConverter.CONVERTER.reverse().correctedDoForward(shortcutToSave);
+        ShortcutOuterClass$Shortcut proto = ShortcutProtoConverter.CONVERTER.reverse().correctedDoForward(shortcutToSave);
         String data = null;
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();

@@ -37,7 +37,7 @@ public final class InternalClientNotificationLoggingClient$$ExternalSyntheticLam
         switch (this.kind) {
             case 0: {
                 // Client notification telemetry: one-way send of the parcelable, then complete the task.
-                IClientNotificationTelemetryService$Stub$Proxy service = (IClientNotificationTelemetryService$Stub$Proxy) ((ClientNotificationLoggingClientImpl) obj).getService();
+                IClientNotificationTelemetryService$Stub$Proxy service = ((ClientNotificationLoggingClientImpl) obj).getService();
                 Parcel parcel = service.obtainAndWriteInterfaceToken();
                 Codecs.writeParcelable(parcel, (Parcelable) captured);
                 // A one-way transaction does not wait for the service. The task is therefore
@@ -50,7 +50,7 @@ public final class InternalClientNotificationLoggingClient$$ExternalSyntheticLam
             case 1: {
                 // Clearcut: the callback completes the task when the service answers.
                 ClearcutLoggerApiImpl$3 callback = new ClearcutLoggerApiImpl$3(taskSource);
-                IClearcutLoggerService$Stub$Proxy service = (IClearcutLoggerService$Stub$Proxy) ((ClearcutLoggerClientImpl) obj).getService();
+                IClearcutLoggerService$Stub$Proxy service = ((ClearcutLoggerClientImpl) obj).getService();
                 Parcel parcel = service.obtainAndWriteInterfaceToken();
                 // The callback binder is written before the parcelable, so the fields must stay in
                 // this order.
@@ -63,7 +63,7 @@ public final class InternalClientNotificationLoggingClient$$ExternalSyntheticLam
             }
             case 2: {
                 // Client telemetry: one-way send of the parcelable, then complete the task.
-                IClientTelemetryService$Stub$Proxy service = (IClientTelemetryService$Stub$Proxy) ((TelemetryLoggingClientImpl) obj).getService();
+                IClientTelemetryService$Stub$Proxy service = ((TelemetryLoggingClientImpl) obj).getService();
                 Parcel parcel = service.obtainAndWriteInterfaceToken();
                 Codecs.writeParcelable(parcel, (Parcelable) captured);
                 service.transactOneway(1, parcel);
@@ -74,14 +74,14 @@ public final class InternalClientNotificationLoggingClient$$ExternalSyntheticLam
             // task.
             case 3: {
                 IUsageReportingOptInOptionsChangedListener$Stub callback = new IUsageReportingOptInOptionsChangedListener$Stub(taskSource, 1);
-                ((IPhenotypeService$Stub$Proxy) ((PhenotypeClientImpl) obj).getService())
+                ((PhenotypeClientImpl) obj).getService()
                         .commitToConfiguration$ar$class_merging$ar$class_merging(callback, (String) captured);
                 return;
             }
             case 4: {
                 // Phenotype: send the serialized message with a callback that completes the task.
                 IUsageReportingOptInOptionsChangedListener$Stub callback = new IUsageReportingOptInOptionsChangedListener$Stub(taskSource, 1);
-                IPhenotypeService$Stub$Proxy service = (IPhenotypeService$Stub$Proxy) ((PhenotypeClientImpl) obj).getService();
+                IPhenotypeService$Stub$Proxy service = ((PhenotypeClientImpl) obj).getService();
                 byte[] bytes = ((AbstractMessageLite) captured).toByteArray();
                 Parcel parcel = service.obtainAndWriteInterfaceToken();
                 parcel.writeStrongBinder(callback);

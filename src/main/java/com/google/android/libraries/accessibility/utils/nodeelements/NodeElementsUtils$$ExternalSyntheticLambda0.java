@@ -21,7 +21,6 @@ import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
@@ -128,7 +127,7 @@ public final class NodeElementsUtils$$ExternalSyntheticLambda0 implements Functi
                 return ImmutableList.copyOf((List) obj);
             case 8:
                 RuntimeException runtimeException = (RuntimeException) obj;
-                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java")).log("Metric extension provider failed.");
+                PrimesLoggerHolder.singletonLogger.atWarning().withCause(runtimeException).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java").log("Metric extension provider failed.");
                 return null;
             case 9:
                 // Throws NumberFormatException for null or non-numeric text; the int is boxed to

@@ -117,7 +117,7 @@ public class FileUtils
      */
     public static SpanEndSignal beginSpan(String name) {
         SpanExtras extras = SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS;
-        Tracer$ThreadState state = (Tracer$ThreadState) Tracer.CURRENT.get();
+        Tracer$ThreadState state = Tracer.CURRENT.get();
         Object current = state.Tracer$ThreadState$ar$trace;
         boolean skipped;
         // A skipped trace is cleared and the new span starts without a parent.

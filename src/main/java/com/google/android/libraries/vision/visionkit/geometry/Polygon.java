@@ -76,7 +76,7 @@ public final class Polygon implements Iterable<PointF>
     }
 
     public final PointF getPoint(int ix) {
-        return (PointF)this.points.get(ix);
+        return this.points.get(ix);
     }
 
 

@@ -221,7 +221,7 @@ public final class CamSwitchPreferenceClickListener implements View.OnClickListe
             activity3.finish();
           } else {
             SwitchAccessSetupScreenEnum$SetupScreen lastDisplayedScreen =
-                (SwitchAccessSetupScreenEnum$SetupScreen) activity3.previousSetupScreens.pop();
+                activity3.previousSetupScreens.pop();
             activity3.displayScreen(lastDisplayedScreen);
           }
         }

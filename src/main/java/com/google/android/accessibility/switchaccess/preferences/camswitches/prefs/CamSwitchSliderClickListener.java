@@ -266,7 +266,7 @@ public class CamSwitchSliderClickListener implements View.OnClickListener {
         Object obj18 = target;
         // Only unmarked squares take a move; tapping a marked square shows a toast.
         if (gamePiece18.currentMarker == GameMarker.UNMARKED) {
-          Object tag2 = ((View) v).getTag();
+          Object tag2 = v.getTag();
           if (tag2 != null) {
             SetupWizardTicTacToeController gameController2 = ((SetupWizardSwitchGameFragment) obj18).ticTacToeGame;
             // The tag must be a decimal square index; a non-numeric tag throws
@@ -311,7 +311,7 @@ public class CamSwitchSliderClickListener implements View.OnClickListener {
           if (recordingControlsInstance.recordingListener != null) {
             RecordingListener recordingListenerInstance = recordingControlsInstance.recordingListener;
             // This assumes the listener is a ShortcutRecorder$1 holding a ShortcutRecorder.
-            ShortcutRecorder shortcutRecorderInstance = (ShortcutRecorder) ((ShortcutRecorder$1) recordingListenerInstance).recorder;
+            ShortcutRecorder shortcutRecorderInstance = ((ShortcutRecorder$1) recordingListenerInstance).recorder;
             // The recorder resumes only when it is paused but still in recording state. The
             // session event is logged either way.
             if (!shortcutRecorderInstance.isRecording && shortcutRecorderInstance.isInRecordingState) {

@@ -16,7 +16,6 @@ import com.google.android.libraries.performance.primes.metrics.jank.PerfettoTrac
 import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.RegularImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -142,7 +141,7 @@ public final class PhenotypeFlagsModule_EnableSafeFormatArgsAsStringsFactory
         try {
           return packageManager.getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesCoreMetricDaggerModule.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 87, "PrimesCoreMetricDaggerModule.java")).log("Failed to get PackageInfo for: %s", packageName);
+          PrimesCoreMetricDaggerModule.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 87, "PrimesCoreMetricDaggerModule.java").log("Failed to get PackageInfo for: %s", packageName);
           // A missing package is logged as a warning and gives a null version name, so it does not
           // fail the graph.
           return null;

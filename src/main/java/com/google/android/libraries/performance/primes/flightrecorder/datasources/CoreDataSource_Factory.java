@@ -36,7 +36,6 @@ import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.RegularImmutableSet;
 import com.google.common.collect.SingletonImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -128,15 +127,13 @@ public final class CoreDataSource_Factory implements Factory {
             return new PrimesCoreMetricDaggerModule$VersionNameAndCode(
                 packageInfo.versionName, packageInfo.versionCode);
           } catch (PackageManager.NameNotFoundException e) {
-            ((GoogleLogger$Api)
-                    ((GoogleLogger$Api)
-                            ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning())
-                                .withCause(e))
-                        .withInjectedLogSite(
-                            "com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
-                            "provideVersionNameAndCode",
-                            92,
-                            "PrimesCoreMetricDaggerModule.java"))
+            PrimesLoggerHolder.singletonLogger.atWarning()
+                .withCause(e)
+                .withInjectedLogSite(
+                    "com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
+                    "provideVersionNameAndCode",
+                    92,
+                    "PrimesCoreMetricDaggerModule.java")
                 .log("Failed to get PackageInfo for: %s", packageName);
             // If the lookup fails, versionName is null and versionCode is 0, and consumers must
             // accept both.

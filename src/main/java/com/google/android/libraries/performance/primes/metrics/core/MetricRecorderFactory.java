@@ -104,7 +104,7 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
         if (!logEventBuilder.logSourceName.isEmpty()) {
             // Log-source tokens are added only when the event has a log source name. Mendel
             // packages below are added either way.
-            for (ExperimentTokenData tokenData : (Set<ExperimentTokenData>) tokenDataForLogSource.get()) {
+            for (ExperimentTokenData tokenData : tokenDataForLogSource.get()) {
                 experimentTokensList.add(tokenData.experimentToken);
                 hashSet.add(tokenData.configPackageName);
             }
@@ -112,7 +112,7 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
         List tokens = logEventBuilder.mendelPackages;
         if (tokens != null) {
             for (String packageName : (List<String>) tokens) {
-                ExperimentTokenData tokenData2 = (ExperimentTokenData) tokenDataForMendel.apply(packageName);
+                ExperimentTokenData tokenData2 = tokenDataForMendel.apply(packageName);
                 // A package without token data adds nothing, and it is not put into the filter set
                 // either.
                 if (tokenData2 != null) {
@@ -360,7 +360,7 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
             LogUtils.d("GlobalMenuButton", "adjustPosition for cutout: safeInsetLeft=%s, safeInsetRight=%s, safeInsetTop=%s, safeInsetBottom=%s, screenSize=%s, cutoutRects=%s, centeredMenuButton=%s", new Object[]{displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetBottom(), screenSize, cutoutRects, centeredButton});
 
             boolean overlapsCutout = false;
-            for (Rect next : (List<Rect>) cutoutRects) {
+            for (Rect next : cutoutRects) {
                 // The right side is tried first, then the left, and otherwise the button drops to
                 // the top safe inset. Each side needs strictly more free space than the button's
                 // width. If several cutout rects overlap the button, the last one decides.

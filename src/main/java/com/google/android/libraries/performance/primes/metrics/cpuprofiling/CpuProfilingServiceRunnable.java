@@ -120,12 +120,12 @@ public final class CpuProfilingServiceRunnable implements Runnable {
               (ApplicationExitMetricServiceImpl) this.capturedArgument;
           // Each pull data source's mutation is chained on deferrableExecutor. The resulting
           // futures are not kept, so their failures are not seen here.
-          if (((Boolean) applicationExitMetricServiceImpl.enableFlightRecordWrites.get())
+          if (applicationExitMetricServiceImpl.enableFlightRecordWrites.get()
               .booleanValue()) {
             int lambdaIndex = 1;
             FlightRecorderImpl flightRecorderImpl =
                 applicationExitMetricServiceImpl.flightRecorder$ar$class_merging$97ab818_0;
-            for (PullDataSource pullDataSource : (Set<PullDataSource>) flightRecorderImpl.pullDataSources) {
+            for (PullDataSource pullDataSource : flightRecorderImpl.pullDataSources) {
               AbstractTransformFuture.createAsync(
                   pullDataSource.createMutation(),
                   new ApplicationExitMetricServiceImpl$$ExternalSyntheticLambda0(flightRecorderImpl, lambdaIndex),

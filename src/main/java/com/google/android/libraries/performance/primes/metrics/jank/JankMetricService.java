@@ -483,7 +483,7 @@ public class JankMetricService {
                             boolean spansValid = true;
                             for (int i = 0; i < starts.size(); i++) {
                                 AccessibilityNodeInfoUtils$ClickableSpanFromBundle spanFromBundle =
-                                        new AccessibilityNodeInfoUtils$ClickableSpanFromBundle((Integer) ids.get(i), node,
+                                        new AccessibilityNodeInfoUtils$ClickableSpanFromBundle(ids.get(i), node,
                                                 actionId);
                                 int start = starts.get(i);
                                 int end = ends.get(i);
@@ -494,8 +494,8 @@ public class JankMetricService {
                                     spansValid = false;
                                     break;
                                 }
-                                spannable.setSpan(spanFromBundle, (Integer) starts.get(i), (Integer) ends.get(i),
-                                        (Integer) flags.get(i));
+                                spannable.setSpan(spanFromBundle, starts.get(i), ends.get(i),
+                                        flags.get(i));
                             }
                             if (spansValid) {
                                 text = spannable;
@@ -529,7 +529,7 @@ public class JankMetricService {
             it.init$ar$ds$97a6651d_0();
             boolean foundInChild = false;
             while (it.hasNext()) {
-                AccessibilityNodeInfoCompat descendant = (AccessibilityNodeInfoCompat) it.next();
+                AccessibilityNodeInfoCompat descendant = it.next();
                 if (AccessibilityNodeFilters.isVisible(descendant)
                         && !AccessibilityNodeFilters.isAccessibilityFocusable(descendant)) {
                     if (searchSpannableStringsInNodeTree(descendant, nodesAlreadyExploredOrBeingExplored,
