@@ -129,7 +129,7 @@ public static String readLocales(final Context context) {
   }
 
   public static boolean shouldCheckRootForGmsAppWindow(int accessibilityWindowLayer) {
-    return Build.VERSION.SDK_INT == 33
+    return Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU
         && accessibilityWindowLayer == -1;
   }
 

@@ -40,7 +40,7 @@ public final class LaunchActivity extends AppCompatActivity implements SimpleDia
         // point at this service's entry.
         bundle.putString(":settings:fragment_args_key", SWITCH_ACCESS_COMPONENT_NAME.flattenToString());
         intent.putExtra(":settings:show_fragment_args", bundle);
-        intent.addFlags(343932928);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         return intent;
     }
 

@@ -961,7 +961,7 @@ public final Integer copyAndVerifySync(List intents) {
                                 // versionCodeMajor; below that, only the int versionCode is
                                 // compared.
                                 PackageInfo basePackageInfo2 = verifier.getBasePackageInfo();
-                                long baseVersionCode = Build.VERSION.SDK_INT >= 28
+                                long baseVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                                     ? basePackageInfo2.getLongVersionCode()
                                     : basePackageInfo2.versionCode;
                                 AssetManager assetManager;

@@ -517,7 +517,7 @@ public final class UploadLimiterProtoDataStoreFactory {
         boolean isTextEntryKey;
         // Before API 29 the text-entry-key flag is read from bit 8 of the compat boolean-property
         // extra. A node with no extras counts as not a key.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             isTextEntryKey = accessibilityNodeInfoCompat.mInfo.isTextEntryKey();
         } else {
             Bundle extras = accessibilityNodeInfoCompat.getExtras();

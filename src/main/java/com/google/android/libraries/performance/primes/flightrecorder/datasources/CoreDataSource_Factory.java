@@ -149,7 +149,7 @@ public final class CoreDataSource_Factory implements Factory {
         {
           ImmutableSet set;
           // Only API 30 and above contribute the service; older versions get an empty set.
-          if (Build.VERSION.SDK_INT >= 30) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             MetricService service =
                 (MetricService) ((javax.inject.Provider) clockProvider).get();
             set = new SingletonImmutableSet(service);

@@ -650,7 +650,7 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
         this.MetricRecorderFactory$ar$metricStamperProviderProvider = firstOverlay;
         this.MetricRecorderFactory$ar$samplerFactoryProvider = secondOverlay;
         WindowManager.LayoutParams params = firstOverlay.getParams();
-        params.type = 2032;
+        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         params.format = -2;
         params.flags |= 256;
         params.flags |= 8388608;

@@ -202,7 +202,7 @@ public final class CpuProfilingServiceRunnable implements Runnable {
           long elapsedRealtimeMs = startupMeasure3.onDrawBasedFirstDrawnAt.elapsedRealtimeMs;
           // Trace.setCounter exists only from API 29, so older devices record the timestamp
           // without a trace counter.
-          if (Build.VERSION.SDK_INT >= 29) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Publishes the time from process start to first draw as a trace counter, then resets it.
             Trace.setCounter(
                 "Primes-ttfdd-end-and-length-ms",

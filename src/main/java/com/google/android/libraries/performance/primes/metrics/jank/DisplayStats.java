@@ -262,7 +262,7 @@ public class DisplayStats {
      * On API 31 and above this returns absent without reading the display.
      */
     public static Optional getRefreshRate(Context context) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Absent.INSTANCE;
         }
         // Double-checked lazy init on a volatile. 0.0f means not yet read, so a display that
@@ -272,7 +272,7 @@ public class DisplayStats {
                 if (refreshRate == 0.0f) {
                     // The application context is used, so the service lookup does not depend on
                     // the caller's context.
-                    refreshRate = ((WindowManager) context.getApplicationContext().getSystemService("window")).getDefaultDisplay().getRefreshRate();
+                    refreshRate = ((WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRefreshRate();
                 }
             }
         }
