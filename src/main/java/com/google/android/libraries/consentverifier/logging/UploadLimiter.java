@@ -1159,9 +1159,9 @@ public final Integer copyAndVerifySync(List intents) {
         if (!((List) this.UploadLimiter$ar$random).isEmpty()) {
             List monitors = ((List) this.UploadLimiter$ar$random);
             List writeMonitors = new ArrayList();
-        Iterator variableName = monitors.iterator();
-        while (variableName.hasNext()) {
-            Monitor monitor = (Monitor) variableName.next();
+        Iterator monitorIterator = monitors.iterator();
+        while (monitorIterator.hasNext()) {
+            Monitor monitor = (Monitor) monitorIterator.next();
             Monitor$OutputMonitor monitoredStream = monitor.monitorWrite$ar$ds();
             if (!(monitoredStream == null)) {
                     writeMonitors.add(monitoredStream);
