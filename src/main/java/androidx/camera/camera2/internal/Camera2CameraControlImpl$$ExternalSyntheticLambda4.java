@@ -81,22 +81,22 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
 
     private final int caseId;
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(PreferenceFragmentCompat preferenceFragmentCompat, Preference preference, String str, int id) {
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(PreferenceFragmentCompat preferenceFragmentCompat, Preference preference, String key, int id) {
         this.caseId = id;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = preferenceFragmentCompat;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = preference;
-        this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = str;
+        this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = key;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(UploadLimiter uploadLimiter, List list, DownloadedStateInterceptor$Callback callback, int i) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(UploadLimiter uploadLimiter, List list, DownloadedStateInterceptor$Callback callback, int caseId) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = uploadLimiter;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = list;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = callback;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(SupportLifecycleFragmentImpl supportLifecycleFragmentImpl, LifecycleCallback lifecycleCallback, int i) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(SupportLifecycleFragmentImpl supportLifecycleFragmentImpl, LifecycleCallback lifecycleCallback, int caseId) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = supportLifecycleFragmentImpl;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = lifecycleCallback;
         // This fixed string is the key case 12 uses to look up this callback's saved Bundle.
@@ -110,8 +110,8 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = api23Impl;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int i) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int caseId) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = obj;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = obj2;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = obj3;
@@ -121,29 +121,29 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
      * The trailing array argument is never read. It only picks this overload, and each overload
      * stores the three objects into the slots in a different order.
      */
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int i, char[] cArr) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int caseId, char[] cArr) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = obj;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = obj2;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = obj3;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int i, short[] sArr) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int caseId, short[] sArr) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = obj;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = obj2;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = obj3;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int i, byte[] bArr) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int caseId, byte[] bArr) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = obj;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = obj2;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = obj3;
     }
 
-    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int i, int[] iArr) {
-        this.caseId = i;
+    public Camera2CameraControlImpl$$ExternalSyntheticLambda4(Object obj, Object obj2, Object obj3, int caseId, int[] iArr) {
+        this.caseId = caseId;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2 = obj;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0 = obj2;
         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1 = obj3;
@@ -197,14 +197,14 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
                         this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0, 2, (byte[]) null));
                 return;
             case 4:
-                Object obj = this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0;
+                Object previousObserver = this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0;
                 UseCaseAttachState useCaseAttachState = (UseCaseAttachState) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1;
                 Observer observer = (Observer) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2;
                 // Any previous observer is removed before the new one is added, so the two are not
                 // both attached. A null previous observer is allowed.
-                if (obj != null) {
+                if (previousObserver != null) {
                     ((LiveData) useCaseAttachState.UseCaseAttachState$ar$mCameraId).removeObserver(
-                            (Observer) obj);
+                            (Observer) previousObserver);
                 }
                 ((LiveData) useCaseAttachState.UseCaseAttachState$ar$mCameraId).observeForever(observer);
                 return;
@@ -277,12 +277,12 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
                     PreferenceFragmentCompat preferenceFragmentCompat = (PreferenceFragmentCompat) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2;
                     RecyclerView preferenceList = preferenceFragmentCompat.mList;
                     Object arg0 = this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0;
-                    String str = (String)this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1;
-                    Preference p = (Preference)arg0;
+                    String key = (String)this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1;
+                    Preference preference = (Preference)arg0;
 
                     adapter.registerAdapterDataObserver$ar$class_merging(
                             new PreferenceFragmentCompat$ScrollToPreferenceObserver(adapter, preferenceList,
-                            p, str));
+                            preference, key));
                 } else if (adapter != null) {
                     throw new IllegalStateException("Adapter must implement PreferencePositionCallback");
                 }
@@ -327,12 +327,12 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
             case 12:
                 SupportLifecycleFragmentImpl supportLifecycleFragmentImpl =
                         (SupportLifecycleFragmentImpl) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$2;
-                int i = supportLifecycleFragmentImpl.status;
+                int status = supportLifecycleFragmentImpl.status;
                 // This replays the lifecycle steps the fragment has already passed, in order, so a
                 // callback added late catches up. Status 1 gives only onCreate, and status 4 gives
                 // onCreate, onStart, the key registration and onStop. The status field is re-read
                 // before each step.
-                if (i > 0) {
+                if (status > 0) {
                     ((LifecycleCallback) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$0).onCreate(
                             supportLifecycleFragmentImpl.savedInstanceState != null
                                     ? supportLifecycleFragmentImpl.savedInstanceState.getBundle((String) this.Camera2CameraControlImpl$$ExternalSyntheticLambda4$ar$f$1)
@@ -463,10 +463,10 @@ public final class Camera2CameraControlImpl$$ExternalSyntheticLambda4 implements
                 if (internalSessionState == null) {
                     return;
                 }
-                long j = internalSessionState.totalBytesToDownload;
+                long totalBytesToDownload = internalSessionState.totalBytesToDownload;
                 // The download size comes from the current session state and is passed to the
                 // background task along with both lists.
-                fakeSplitInstallManager.backgroundExecutor.execute(new FakeSplitInstallManager$$ExternalSyntheticLambda10(fakeSplitInstallManager, j, arrayList, arrayList2, list2, 2));
+                fakeSplitInstallManager.backgroundExecutor.execute(new FakeSplitInstallManager$$ExternalSyntheticLambda10(fakeSplitInstallManager, totalBytesToDownload, arrayList, arrayList2, list2, 2));
                 return;
         }
     }

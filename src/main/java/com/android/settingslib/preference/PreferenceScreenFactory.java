@@ -384,7 +384,7 @@ public final class PreferenceScreenFactory {
      * true, so ancestors hear about nested fragments; after that the local entries are walked, and
      * only calls made with the flag false act on them.
      */
-    public final void dispatchOnFragmentActivityCreated(Fragment fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentActivityCreated(Fragment fragment, Bundle bundle, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -394,7 +394,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -404,7 +404,7 @@ public final class PreferenceScreenFactory {
      * Reads mHost.context before forwarding, so the manager must already have a host, or this
      * throws NullPointerException.
      */
-    public final void dispatchOnFragmentAttached(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentAttached(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager;
         Context context = fragmentManager.mHost.context;
@@ -416,7 +416,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -426,7 +426,7 @@ public final class PreferenceScreenFactory {
      * Forwards the fragment and its saved-state Bundle unchanged to the parent's dispatcher before
      * walking the local entries.
      */
-    public final void dispatchOnFragmentCreated(Fragment fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentCreated(Fragment fragment, Bundle bundle, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -436,7 +436,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -446,7 +446,7 @@ public final class PreferenceScreenFactory {
      * Follows the same order as the other dispatch methods, parent first and local entries second,
      * so an ancestor hears of the destruction before local entries are walked.
      */
-    public final void dispatchOnFragmentDestroyed(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentDestroyed(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -456,7 +456,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -466,7 +466,7 @@ public final class PreferenceScreenFactory {
      * Detach events go up the parent chain with the flag set to true, so each level above walks
      * its own entries under that flag.
      */
-    public final void dispatchOnFragmentDetached(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentDetached(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -476,7 +476,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -485,7 +485,7 @@ public final class PreferenceScreenFactory {
     /**
      * A null fragment throws at the getClass check before anything is forwarded.
      */
-    public final void dispatchOnFragmentPaused(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentPaused(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -495,7 +495,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -505,7 +505,7 @@ public final class PreferenceScreenFactory {
      * Like dispatchOnFragmentAttached, this requires the manager's host to be set, because the
      * host context is read before the parent is consulted.
      */
-    public final void dispatchOnFragmentPreAttached(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentPreAttached(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager;
         Context context = fragmentManager.mHost.context;
@@ -517,7 +517,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -527,7 +527,7 @@ public final class PreferenceScreenFactory {
      * The pre-create event carries the Bundle to the parent's dispatcher unchanged, then walks the
      * local entries.
      */
-    public final void dispatchOnFragmentPreCreated(Fragment fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentPreCreated(Fragment fragment, Bundle bundle, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -537,7 +537,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -547,7 +547,7 @@ public final class PreferenceScreenFactory {
      * Resume events reach every ancestor manager through the recursive parent forwarding, one
      * level per call.
      */
-    public final void dispatchOnFragmentResumed(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentResumed(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -557,7 +557,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -566,7 +566,7 @@ public final class PreferenceScreenFactory {
     /**
      * The Bundle passed in is handed unchanged to the parent's dispatcher.
      */
-    public final void dispatchOnFragmentSaveInstanceState(Fragment fragment, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentSaveInstanceState(Fragment fragment, Bundle bundle, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -576,7 +576,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -585,7 +585,7 @@ public final class PreferenceScreenFactory {
     /**
      * Start events follow the same forwarding as the other dispatch methods.
      */
-    public final void dispatchOnFragmentStarted(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentStarted(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -595,7 +595,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -604,7 +604,7 @@ public final class PreferenceScreenFactory {
     /**
      * Stop events are forwarded to the parent before the local entries are walked.
      */
-    public final void dispatchOnFragmentStopped(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentStopped(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -614,7 +614,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -625,7 +625,7 @@ public final class PreferenceScreenFactory {
      * acts on its entries, and it does so only when the flag is false, meaning the event did not
      * come up from a child manager.
      */
-    public final void dispatchOnFragmentViewCreated(Fragment fragment, View view, Bundle bundle, boolean z) {
+    public final void dispatchOnFragmentViewCreated(Fragment fragment, View view, Bundle bundle, boolean fromChildManager) {
         fragment.getClass();
         view.getClass();
         FragmentManager fragmentManager = (FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager;
@@ -637,7 +637,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 CaptureRequestOptions$Builder$Companion$$ExternalSyntheticLambda0 callback = (CaptureRequestOptions$Builder$Companion$$ExternalSyntheticLambda0) cameraConfig.CameraConfig$ar$cameraId;
                 // Collapse needs both the expressive theme on the entry's context and a non-empty
                 // back stack; for example, with a back stack count of 0 the toolbar is left as it
@@ -658,7 +658,7 @@ public final class PreferenceScreenFactory {
         }
     }
 
-    public final void dispatchOnFragmentViewDestroyed(Fragment fragment, boolean z) {
+    public final void dispatchOnFragmentViewDestroyed(Fragment fragment, boolean fromChildManager) {
         fragment.getClass();
         Fragment parent = ((FragmentManager) this.PreferenceScreenFactory$ar$preferenceManager).mParent;
         if (parent != null) {
@@ -668,7 +668,7 @@ public final class PreferenceScreenFactory {
         it.getClass();
         while (it.hasNext()) {
             CameraConfig cameraConfig = (CameraConfig) it.next();
-            if (!z) {
+            if (!fromChildManager) {
                 Object cameraId = cameraConfig.CameraConfig$ar$cameraId;
             }
         }
@@ -756,13 +756,13 @@ public final class PreferenceScreenFactory {
      * style, defaulting to true when the attribute is absent; recycle sits in finally, so the
      * TypedArray is released even if reading throws.
      */
-    public final void loadFromAttributes(AttributeSet attributeSet, int i) {
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         Context context = ((EditText) this.PreferenceScreenFactory$ar$preferenceManager).getContext();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.AppCompatTextView, i, 0);
-        boolean z = true;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.AppCompatTextView, defStyleAttr, 0);
+        boolean enabled = true;
         try {
             if (obtainStyledAttributes.hasValue(14)) {
-                z = obtainStyledAttributes.getBoolean(14, true);
+                enabled = obtainStyledAttributes.getBoolean(14, true);
             }
         } finally {
             obtainStyledAttributes.recycle();
@@ -770,9 +770,9 @@ public final class PreferenceScreenFactory {
         EmojiTextWatcher emojiTextWatcher = (EmojiTextWatcher) ((PreferenceScreenFactory) this.PreferenceScreenFactory$ar$rootScreen).PreferenceScreenFactory$ar$rootScreen;
         // The watcher is updated only when the flag actually changes, so repeated calls with the
         // same value leave it alone.
-        if (emojiTextWatcher.mEnabled != z) {
-            emojiTextWatcher.mEnabled = z;
-            if (z) {
+        if (emojiTextWatcher.mEnabled != enabled) {
+            emojiTextWatcher.mEnabled = enabled;
+            if (enabled) {
                 EmojiCompat.get$ar$ds$55e866f7_0();
                 throw null;
             }
@@ -829,12 +829,12 @@ public final class PreferenceScreenFactory {
      * config sees them on.
      */
     public final void onTypefaceResult$ar$class_merging$ar$class_merging(ApplicationExitInfoCaptureImpl$SharedObjectWithIndex sharedObjectWithIndex) {
-        int i = sharedObjectWithIndex.index;
-        if (i == 0) {
+        int index = sharedObjectWithIndex.index;
+        if (index == 0) {
             Object sharedObject = sharedObjectWithIndex.ApplicationExitInfoCaptureImpl$SharedObjectWithIndex$ar$sharedObject;
             ((Executor) this.PreferenceScreenFactory$ar$rootScreen).execute(new DeferrableSurface$$ExternalSyntheticLambda2((CameraConfig) this.PreferenceScreenFactory$ar$preferenceManager, (Typeface) sharedObject, 18));
         } else {
-            ((Executor) this.PreferenceScreenFactory$ar$rootScreen).execute(new AndroidThreads$$ExternalSyntheticLambda0((CameraConfig) this.PreferenceScreenFactory$ar$preferenceManager, i, 4));
+            ((Executor) this.PreferenceScreenFactory$ar$rootScreen).execute(new AndroidThreads$$ExternalSyntheticLambda0((CameraConfig) this.PreferenceScreenFactory$ar$preferenceManager, index, 4));
         }
     }
 

@@ -53,62 +53,62 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
     /**
      * The type number is fixed for the life of the creator, and nothing here checks its range.
      */
-    public MethodInvocationCreator(int i) {
-        this.type = i;
+    public MethodInvocationCreator(int type) {
+        this.type = type;
     }
 
     /**
      * Each type number must name the same class here as in createFromParcel. Otherwise arrays of
-     * one class would be paired with objects of another. The length i is used as given.
+     * one class would be paired with objects of another. The size is used as given.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new MethodInvocation[i];
+                return new MethodInvocation[size];
             case 1:
-                return new GetServiceRequest[i];
+                return new GetServiceRequest[size];
             case 2:
-                return new ResolveAccountRequest[i];
+                return new ResolveAccountRequest[size];
             case 3:
-                return new ResolveAccountResponse[i];
+                return new ResolveAccountResponse[size];
             case 4:
-                return new RootTelemetryConfiguration[i];
+                return new RootTelemetryConfiguration[size];
             case 5:
-                return new TelemetryData[i];
+                return new TelemetryData[size];
             case 6:
-                return new ErrorReport[i];
+                return new ErrorReport[size];
             case 7:
-                return new FileTeleporter[i];
+                return new FileTeleporter[size];
             case 8:
-                return new LogOptions[i];
+                return new LogOptions[size];
             case 9:
-                return new ThemeSettings[i];
+                return new ThemeSettings[size];
             case 10:
-                return new FRDProductSpecificDataEntry[i];
+                return new FRDProductSpecificDataEntry[size];
             case 11:
-                return new InProductHelp[i];
+                return new InProductHelp[size];
             case 12:
-                return new ND4CSettings[i];
+                return new ND4CSettings[size];
             case 13:
-                return new OfflineSuggestion[i];
+                return new OfflineSuggestion[size];
             case 14:
-                return new OverflowMenuItem[i];
+                return new OverflowMenuItem[size];
             case 15:
-                return new TogglingData[i];
+                return new TogglingData[size];
             case 16:
-                return new TrailsInteraction[i];
+                return new TrailsInteraction[size];
             case 17:
-                return new Configuration[i];
+                return new Configuration[size];
             case 18:
-                return new Configurations[i];
+                return new Configurations[size];
             case 19:
-                return new DogfoodsToken[i];
+                return new DogfoodsToken[size];
             // Every type other than 0 to 19, including negative numbers and 20 or above, yields an
             // ExperimentTokens array. createFromParcel falls through to ExperimentTokens in the
             // same way, so neither method rejects an unexpected type number.
             default:
-                return new ExperimentTokens[i];
+                return new ExperimentTokens[size];
         }
     }
 
@@ -426,22 +426,22 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
     /**
      * Writes the layout that case 1 of createFromParcel reads, so ids and value kinds here must
      * match that reader pair for pair. For example, field 6 is written as a typed array here and
-     * read with Scope.CREATOR there. The flags i are passed only to the nested array and
+     * read with Scope.CREATOR there. The flags are passed only to the nested array and
      * parcelable writes.
      */
-    static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
+    static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         int beginObjectHeader = EdgeEffectCompat$Api21Impl.beginObjectHeader(parcel);
         EdgeEffectCompat$Api21Impl.writeInt(parcel, 1, getServiceRequest.version);
         EdgeEffectCompat$Api21Impl.writeInt(parcel, 2, getServiceRequest.serviceId);
         EdgeEffectCompat$Api21Impl.writeInt(parcel, 3, getServiceRequest.clientLibraryVersion);
         EdgeEffectCompat$Api21Impl.writeString$ar$ds(parcel, 4, getServiceRequest.callingPackage);
         EdgeEffectCompat$Api21Impl.writeIBinder$ar$ds(parcel, 5, getServiceRequest.accountAccessorBinder);
-        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 6, getServiceRequest.scopes, i);
+        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 6, getServiceRequest.scopes, flags);
         EdgeEffectCompat$Api21Impl.writeBundle$ar$ds(parcel, 7, getServiceRequest.extraArgs);
-        EdgeEffectCompat$Api21Impl.writeParcelable$ar$ds(parcel, 8, getServiceRequest.clientRequestedAccount, i);
+        EdgeEffectCompat$Api21Impl.writeParcelable$ar$ds(parcel, 8, getServiceRequest.clientRequestedAccount, flags);
         // Ids jump from 8 to 10; id 9 is never written, which matches the reader skipping it.
-        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 10, getServiceRequest.clientRequiredFeatures, i);
-        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 11, getServiceRequest.clientApiFeatures, i);
+        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 10, getServiceRequest.clientRequiredFeatures, flags);
+        EdgeEffectCompat$Api21Impl.writeTypedArray$ar$ds(parcel, 11, getServiceRequest.clientApiFeatures, flags);
         EdgeEffectCompat$Api21Impl.writeBoolean(parcel, 12, getServiceRequest.requestingConnectionInfo);
         EdgeEffectCompat$Api21Impl.writeInt(parcel, 13, getServiceRequest.binderPropagationProtocol);
         EdgeEffectCompat$Api21Impl.writeBoolean(parcel, 14, getServiceRequest.requestingTelemetryConfiguration);
@@ -462,49 +462,49 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0:
                 int validateObjectHeader = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                long j = 0;
-                long j2 = 0;
-                String str = null;
-                String str2 = null;
+                long startTimeMillis = 0;
+                long endTimeMillis = 0;
+                String callingModuleId = null;
+                String callingEntryPoint = null;
                 // Field 9 defaults to -1, not 0. A MethodInvocation read from a parcel without
                 // field 9 gets -1 as its last constructor argument, while every other absent
                 // number stays 0.
-                int i = -1;
-                int i2 = 0;
-                int i3 = 0;
-                int i4 = 0;
-                int i5 = 0;
+                int latencyMillis = -1;
+                int serviceId = 0;
+                int methodKey = 0;
+                int resultStatusCode = 0;
+                int connectionResultStatusCode = 0;
                 while (parcel.dataPosition() < validateObjectHeader) {
                     // The header int supplies the field id for the switch and is passed to every
                     // read call for that field.
                     int readInt = parcel.readInt();
                     switch (EdgeEffectCompat$Api21Impl.getFieldId(readInt)) {
                         case 1:
-                            i3 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
+                            methodKey = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
                             break;
                         case 2:
-                            i4 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
+                            resultStatusCode = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
                             break;
                         case 3:
-                            i5 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
+                            connectionResultStatusCode = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
                             break;
                         case 4:
-                            j = EdgeEffectCompat$Api21Impl.readLong(parcel, readInt);
+                            startTimeMillis = EdgeEffectCompat$Api21Impl.readLong(parcel, readInt);
                             break;
                         case 5:
-                            j2 = EdgeEffectCompat$Api21Impl.readLong(parcel, readInt);
+                            endTimeMillis = EdgeEffectCompat$Api21Impl.readLong(parcel, readInt);
                             break;
                         case 6:
-                            str = EdgeEffectCompat$Api21Impl.createString(parcel, readInt);
+                            callingModuleId = EdgeEffectCompat$Api21Impl.createString(parcel, readInt);
                             break;
                         case 7:
-                            str2 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt);
+                            callingEntryPoint = EdgeEffectCompat$Api21Impl.createString(parcel, readInt);
                             break;
                         case 8:
-                            i2 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
+                            serviceId = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
                             break;
                         case 9:
-                            i = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
+                            latencyMillis = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt);
                             break;
                         default:
                             EdgeEffectCompat$Api21Impl.skipUnknownField(parcel, readInt);
@@ -514,58 +514,58 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader);
                 // Arguments follow field ids 1 to 9 in order: fields 1, 2 and 3 as ints, 4 and 5
                 // as longs, 6 and 7 as strings, then the ints from fields 8 and 9.
-                return new MethodInvocation(i3, i4, i5, j, j2, str, str2, i2, i);
+                return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
             case 1:
                 int validateObjectHeader2 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                String str3 = null;
-                IBinder iBinder = null;
-                Account account = null;
-                String str4 = null;
-                int i6 = 0;
-                int i7 = 0;
-                int i8 = 0;
-                boolean z = false;
-                int i10 = 0;
-                boolean z2 = false;
+                String callingPackage = null;
+                IBinder accountAccessorBinder = null;
+                Account clientRequestedAccount = null;
+                String attributionTag = null;
+                int version = 0;
+                int requestServiceId = 0;
+                int clientLibraryVersion = 0;
+                boolean requestingConnectionInfo = false;
+                int binderPropagationProtocol = 0;
+                boolean requestingTelemetryConfiguration = false;
                 // Absent fields 6, 7, 10 and 11 fall back to GetServiceRequest.EMPTY_SCOPES, a
                 // fresh empty Bundle and GetServiceRequest.EMPTY_FEATURES instead of null. A
                 // parcel that omits them still gives the constructor these non-null defaults. A
                 // field that is present takes whatever its read returns.
-                Scope[] scopeArr = GetServiceRequest.EMPTY_SCOPES;
-                Bundle bundle = new Bundle();
-                Feature[] featureArr = GetServiceRequest.EMPTY_FEATURES;
-                // featureArr2 starts as the same GetServiceRequest.EMPTY_FEATURES instance as
-                // featureArr. When neither field 10 nor field 11 is present, both constructor
+                Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
+                Bundle extraArgs = new Bundle();
+                Feature[] clientRequiredFeatures = GetServiceRequest.EMPTY_FEATURES;
+                // clientApiFeatures starts as the same GetServiceRequest.EMPTY_FEATURES instance as
+                // clientRequiredFeatures. When neither field 10 nor field 11 is present, both constructor
                 // arguments are one shared array object. A field that is present replaces only its
                 // own variable, so the two arrays are separate objects only when at least one was
                 // read.
-                Feature[] featureArr2 = featureArr;
+                Feature[] clientApiFeatures = clientRequiredFeatures;
                 while (parcel.dataPosition() < validateObjectHeader2) {
                     int readInt2 = parcel.readInt();
                     switch (EdgeEffectCompat$Api21Impl.getFieldId(readInt2)) {
                         case 1:
-                            i6 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
+                            version = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
                             break;
                         case 2:
-                            i7 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
+                            requestServiceId = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
                             break;
                         case 3:
-                            i8 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
+                            clientLibraryVersion = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
                             break;
                         case 4:
-                            str3 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt2);
+                            callingPackage = EdgeEffectCompat$Api21Impl.createString(parcel, readInt2);
                             break;
                         case 5:
-                            iBinder = EdgeEffectCompat$Api21Impl.readIBinder(parcel, readInt2);
+                            accountAccessorBinder = EdgeEffectCompat$Api21Impl.readIBinder(parcel, readInt2);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Scope.CREATOR);
+                            scopes = (Scope[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle = EdgeEffectCompat$Api21Impl.createBundle(parcel, readInt2);
+                            extraArgs = EdgeEffectCompat$Api21Impl.createBundle(parcel, readInt2);
                             break;
                         case 8:
-                            account = (Account) EdgeEffectCompat$Api21Impl.createParcelable(parcel, readInt2, Account.CREATOR);
+                            clientRequestedAccount = (Account) EdgeEffectCompat$Api21Impl.createParcelable(parcel, readInt2, Account.CREATOR);
                             break;
                         // Id 9 is grouped with the default and skipped. The matching writeToParcel
                         // writes ids 1 to 8 and 10 to 15 and never 9, so an id 9 in the parcel is
@@ -575,27 +575,27 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                             EdgeEffectCompat$Api21Impl.skipUnknownField(parcel, readInt2);
                             break;
                         case 10:
-                            featureArr = (Feature[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Feature.CREATOR);
+                            clientRequiredFeatures = (Feature[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Feature.CREATOR);
                             break;
                         case 11:
-                            featureArr2 = (Feature[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Feature.CREATOR);
+                            clientApiFeatures = (Feature[]) EdgeEffectCompat$Api21Impl.createTypedArray(parcel, readInt2, Feature.CREATOR);
                             break;
                         case 12:
-                            z = EdgeEffectCompat$Api21Impl.readBoolean(parcel, readInt2);
+                            requestingConnectionInfo = EdgeEffectCompat$Api21Impl.readBoolean(parcel, readInt2);
                             break;
                         case 13:
-                            i10 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
+                            binderPropagationProtocol = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt2);
                             break;
                         case 14:
-                            z2 = EdgeEffectCompat$Api21Impl.readBoolean(parcel, readInt2);
+                            requestingTelemetryConfiguration = EdgeEffectCompat$Api21Impl.readBoolean(parcel, readInt2);
                             break;
                         case 15:
-                            str4 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt2);
+                            attributionTag = EdgeEffectCompat$Api21Impl.createString(parcel, readInt2);
                             break;
                     }
                 }
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader2);
-                return new GetServiceRequest(i6, i7, i8, str3, iBinder, scopeArr, bundle, account, featureArr, featureArr2, z, i10, z2, str4);
+                return new GetServiceRequest(version, requestServiceId, clientLibraryVersion, callingPackage, accountAccessorBinder, scopes, extraArgs, clientRequestedAccount, clientRequiredFeatures, clientApiFeatures, requestingConnectionInfo, binderPropagationProtocol, requestingTelemetryConfiguration, attributionTag);
             case 2:
                 int validateObjectHeader3 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
                 int i11 = 0;
@@ -701,8 +701,8 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 return new RootTelemetryConfiguration(i14, z5, z6, i15, i16);
             case 5:
                 int validateObjectHeader6 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                int i17 = 0;
-                ArrayList arrayList = null;
+                int telemetryConfigVersion = 0;
+                ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < validateObjectHeader6) {
                     int readInt6 = parcel.readInt();
                     int fieldId4 = EdgeEffectCompat$Api21Impl.getFieldId(readInt6);
@@ -712,16 +712,16 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                         } else {
                             // Each element is read with MethodInvocation.CREATOR. If field 2 is
                             // repeated, the last list replaces the earlier one.
-                            arrayList = EdgeEffectCompat$Api21Impl.createTypedList(parcel, readInt6, MethodInvocation.CREATOR);
+                            methodInvocations = EdgeEffectCompat$Api21Impl.createTypedList(parcel, readInt6, MethodInvocation.CREATOR);
                         }
                     } else {
-                        i17 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt6);
+                        telemetryConfigVersion = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt6);
                     }
                 }
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader6);
                 // If field 2 is absent, the list stays null rather than empty. Each element is
                 // read with MethodInvocation.CREATOR.
-                return new TelemetryData(i17, arrayList);
+                return new TelemetryData(telemetryConfigVersion, methodInvocations);
             case 6:
                 return createFromParcel$ar$ds$d4e79b08_0(parcel);
             case 7:
@@ -871,12 +871,12 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 return new FRDProductSpecificDataEntry(i20, i21, arrayList2, arrayList3, arrayList4, arrayList5, bArr, bool);
             case 11:
                 int validateObjectHeader11 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                int i22 = 0;
-                int i23 = 0;
-                String str8 = null;
-                String str9 = null;
-                String str10 = null;
-                String str12 = null;
+                int openingMode = 0;
+                int channel = 0;
+                String searchQuery = null;
+                String contentUrl = null;
+                String symptom = null;
+                String base64StartingFlow = null;
                 GoogleHelp googleHelp = null;
                 while (parcel.dataPosition() < validateObjectHeader11) {
                     int readInt11 = parcel.readInt();
@@ -885,22 +885,22 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                             googleHelp = (GoogleHelp) EdgeEffectCompat$Api21Impl.createParcelable(parcel, readInt11, GoogleHelp.CREATOR);
                             break;
                         case 2:
-                            str8 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
+                            searchQuery = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
                             break;
                         case 3:
-                            str9 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
+                            contentUrl = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
                             break;
                         case 4:
-                            i22 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt11);
+                            openingMode = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt11);
                             break;
                         case 5:
-                            str10 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
+                            symptom = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
                             break;
                         case 6:
-                            i23 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt11);
+                            channel = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt11);
                             break;
                         case 7:
-                            str12 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
+                            base64StartingFlow = EdgeEffectCompat$Api21Impl.createString(parcel, readInt11);
                             break;
                         default:
                             EdgeEffectCompat$Api21Impl.skipUnknownField(parcel, readInt11);
@@ -910,7 +910,7 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader11);
                 // Arguments follow field ids 1 to 7, the order in which
                 // writeToParcel(InProductHelp, ...) writes them.
-                return new InProductHelp(googleHelp, str8, str9, i22, str10, i23, str12);
+                return new InProductHelp(googleHelp, searchQuery, contentUrl, openingMode, symptom, channel, base64StartingFlow);
             case 12:
                 int validateObjectHeader12 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
                 boolean z11 = false;
@@ -963,8 +963,8 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 return new OfflineSuggestion(str14, str15, str17, str16);
             case 14:
                 int validateObjectHeader14 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                int i24 = 0;
-                String str18 = null;
+                int id = 0;
+                String title = null;
                 Intent intent = null;
                 while (parcel.dataPosition() < validateObjectHeader14) {
                     int readInt14 = parcel.readInt();
@@ -977,15 +977,15 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                                 intent = (Intent) EdgeEffectCompat$Api21Impl.createParcelable(parcel, readInt14, Intent.CREATOR);
                             }
                         } else {
-                            str18 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt14);
+                            title = EdgeEffectCompat$Api21Impl.createString(parcel, readInt14);
                         }
                     } else {
-                        i24 = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt14);
+                        id = EdgeEffectCompat$Api21Impl.readInt(parcel, readInt14);
                     }
                 }
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader14);
                 // Arguments are fields 2, 3 and 4 in order: int, string, Intent.
-                return new OverflowMenuItem(i24, str18, intent);
+                return new OverflowMenuItem(id, title, intent);
             case 15:
                 int validateObjectHeader15 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
                 String str19 = null;
@@ -1123,48 +1123,48 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 return new DogfoodsToken(bArr3);
             default:
                 int validateObjectHeader20 = EdgeEffectCompat$Api21Impl.validateObjectHeader(parcel);
-                String str26 = null;
-                byte[][] bArr4 = null;
-                byte[][] bArr5 = null;
-                byte[][] bArr6 = null;
-                byte[][] bArr7 = null;
-                int[] iArr = null;
-                byte[][] bArr8 = null;
-                int[] iArr2 = null;
-                byte[][] bArr9 = null;
-                byte[] bArr10 = null;
+                String user = null;
+                byte[][] userCrossTokens = null;
+                byte[][] pseudonymousCrossTokens = null;
+                byte[][] alwaysCrossTokens = null;
+                byte[][] otherCrossTokens = null;
+                int[] weakExperimentIds = null;
+                byte[][] additionalDirectExperimentTokens = null;
+                int[] genericDimensions = null;
+                byte[][] externalExperimentTokens = null;
+                byte[] directExperimentToken = null;
                 while (parcel.dataPosition() < validateObjectHeader20) {
                     int readInt20 = parcel.readInt();
                     switch (EdgeEffectCompat$Api21Impl.getFieldId(readInt20)) {
                         case 2:
-                            str26 = EdgeEffectCompat$Api21Impl.createString(parcel, readInt20);
+                            user = EdgeEffectCompat$Api21Impl.createString(parcel, readInt20);
                             break;
                         case 3:
-                            bArr10 = EdgeEffectCompat$Api21Impl.createByteArray(parcel, readInt20);
+                            directExperimentToken = EdgeEffectCompat$Api21Impl.createByteArray(parcel, readInt20);
                             break;
                         case 4:
-                            bArr4 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            userCrossTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         case 5:
-                            bArr5 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            pseudonymousCrossTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         case 6:
-                            bArr6 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            alwaysCrossTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         case 7:
-                            bArr7 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            otherCrossTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         case 8:
-                            iArr = EdgeEffectCompat$Api21Impl.createIntArray(parcel, readInt20);
+                            weakExperimentIds = EdgeEffectCompat$Api21Impl.createIntArray(parcel, readInt20);
                             break;
                         case 9:
-                            bArr8 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            additionalDirectExperimentTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         case 10:
-                            iArr2 = EdgeEffectCompat$Api21Impl.createIntArray(parcel, readInt20);
+                            genericDimensions = EdgeEffectCompat$Api21Impl.createIntArray(parcel, readInt20);
                             break;
                         case 11:
-                            bArr9 = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
+                            externalExperimentTokens = EdgeEffectCompat$Api21Impl.createByteArrayArray(parcel, readInt20);
                             break;
                         default:
                             EdgeEffectCompat$Api21Impl.skipUnknownField(parcel, readInt20);
@@ -1172,9 +1172,9 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                     }
                 }
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader20);
-                // bArr10 holds field 3, so although it is declared last it is passed second.
+                // directExperimentToken holds field 3, so although it is declared last it is passed second.
                 // Arguments run in field-id order from 2 to 11.
-                return new ExperimentTokens(str26, bArr10, bArr4, bArr5, bArr6, bArr7, iArr, bArr8, iArr2, bArr9);
+                return new ExperimentTokens(user, directExperimentToken, userCrossTokens, pseudonymousCrossTokens, alwaysCrossTokens, otherCrossTokens, weakExperimentIds, additionalDirectExperimentTokens, genericDimensions, externalExperimentTokens);
         }
     }
 
@@ -1183,9 +1183,9 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
      * same kinds: a parcelable, two strings, an int, a string, an int and a string. Changing an id
      * or kind here needs the same change in that reader.
      */
-    public static void writeToParcel(InProductHelp inProductHelp, Parcel parcel, int i) {
+    public static void writeToParcel(InProductHelp inProductHelp, Parcel parcel, int flags) {
         int beginObjectHeader = EdgeEffectCompat$Api21Impl.beginObjectHeader(parcel);
-        EdgeEffectCompat$Api21Impl.writeParcelable$ar$ds(parcel, 1, inProductHelp.googleHelp, i);
+        EdgeEffectCompat$Api21Impl.writeParcelable$ar$ds(parcel, 1, inProductHelp.googleHelp, flags);
         EdgeEffectCompat$Api21Impl.writeString$ar$ds(parcel, 2, inProductHelp.searchQuery);
         EdgeEffectCompat$Api21Impl.writeString$ar$ds(parcel, 3, inProductHelp.contentUrl);
         EdgeEffectCompat$Api21Impl.writeInt(parcel, 4, inProductHelp.openingMode);

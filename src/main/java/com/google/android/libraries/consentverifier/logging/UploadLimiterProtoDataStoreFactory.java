@@ -391,19 +391,19 @@ public final class UploadLimiterProtoDataStoreFactory {
         return CollectionBasisVerifierFeatures.INSTANCE.get().enableLogging();
     }
 
-    public static List extrasIntList(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, String str, int i) {
-        List integerArrayList = accessibilityNodeInfoCompat.getExtras().getIntegerArrayList(str);
+    public static List extrasIntList(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, String key, int expectedSize) {
+        List integerArrayList = accessibilityNodeInfoCompat.getExtras().getIntegerArrayList(key);
         if (integerArrayList == null) {
             // -1 means any size is accepted. A missing list is logged only when a positive size
             // was expected.
-            if (i != -1 && i > 0) {
-                logError("extrasIntList", "key=%s list=null expectedSize=%d", str, Integer.valueOf(i));
+            if (expectedSize != -1 && expectedSize > 0) {
+                logError("extrasIntList", "key=%s list=null expectedSize=%d", key, Integer.valueOf(expectedSize));
             }
             return null;
-        } else if (i == -1 || integerArrayList.size() == i) {
+        } else if (expectedSize == -1 || integerArrayList.size() == expectedSize) {
             return integerArrayList;
         } else {
-            logError("extrasIntList", "key=%s list.size()=%d != expectedSize=%d", str, Integer.valueOf(integerArrayList.size()), Integer.valueOf(i));
+            logError("extrasIntList", "key=%s list.size()=%d != expectedSize=%d", key, Integer.valueOf(integerArrayList.size()), Integer.valueOf(expectedSize));
             return null;
         }
     }
@@ -413,8 +413,8 @@ public final class UploadLimiterProtoDataStoreFactory {
         return CollectionBasisVerifierFeatures.INSTANCE.get().failureLogCooldownPeriodMs();
     }
 
-    public static String format(String str, Object... objArr) {
-        return String.format(Locale.ROOT, str, objArr);
+    public static String format(String format, Object... args) {
+        return String.format(Locale.ROOT, format, args);
     }
 
     /**
@@ -459,24 +459,24 @@ public final class UploadLimiterProtoDataStoreFactory {
         return new ThreadPoolExecutor(0, 10, 10L, timeUnit, linkedBlockingQueue, namedThreadFactory, rejectedExecutionHandler);
     }
 
-    public static Set getKeyCodesForPreference(Context context, String str) {
-        return getKeyCodesForPreference(getSharedPreferences(context), str);
+    public static Set getKeyCodesForPreference(Context context, String key) {
+        return getKeyCodesForPreference(getSharedPreferences(context), key);
     }
 
-    public static List getNodeClickableElements(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, Class cls, Function function) {
+    public static List getNodeClickableElements(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, Class spanClass, Function function) {
         ArrayList arrayList = new ArrayList();
         if (accessibilityNodeInfoCompat != null) {
             HashSet hashSet = new HashSet();
             AccessibilityNodeInfoCompat obtain = AccessibilityNodeInfoCompat.obtain(accessibilityNodeInfoCompat);
-            searchSpannableStringsInNodeTree(obtain, hashSet, arrayList, cls);
+            searchSpannableStringsInNodeTree(obtain, hashSet, arrayList, spanClass);
         }
         ArrayList arrayList2 = new ArrayList(1);
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             SpannableString spannableString = (SpannableString) arrayList.get(i);
-            ClickableSpan[] clickableSpanArr = (ClickableSpan[]) spannableString.getSpans(0, spannableString.length(), cls);
+            ClickableSpan[] clickableSpanArr = (ClickableSpan[]) spannableString.getSpans(0, spannableString.length(), spanClass);
             for (ClickableSpan clickableSpan : clickableSpanArr) {
                 // A URLSpan with a null or empty URL is skipped; every other ClickableSpan is
                 // kept.
@@ -485,14 +485,14 @@ public final class UploadLimiterProtoDataStoreFactory {
                     int spanEnd = spannableString.getSpanEnd(clickableSpan);
                     // Empty spans are skipped, so every pair has at least one character of text.
                     if (spanEnd > spanStart) {
-                        char[] cArr = new char[spanEnd - spanStart];
-                        spannableString.getChars(spanStart, spanEnd, cArr, 0);
-                        Pair create = Pair.create(new String(cArr), clickableSpan);
+                        char[] spanChars = new char[spanEnd - spanStart];
+                        spannableString.getChars(spanStart, spanEnd, spanChars, 0);
+                        Pair create = Pair.create(new String(spanChars), clickableSpan);
                         arrayList2.add(function.apply(create));
                     }
                 }
             }
-            i = i2;
+            i = nextIndex;
         }
         return arrayList2;
     }
@@ -626,20 +626,20 @@ public final class UploadLimiterProtoDataStoreFactory {
      * long and wrapped in a one-element set, and -1 means absent. The returned set may be the
      * immutable empty set, so callers must not modify it.
      */
-    public static Set getStringSet(SharedPreferences sharedPreferences, String str) {
+    public static Set getStringSet(SharedPreferences sharedPreferences, String key) {
         try {
-            return sharedPreferences.getStringSet(str, RegularImmutableSet.EMPTY);
+            return sharedPreferences.getStringSet(key, RegularImmutableSet.EMPTY);
         } catch (ClassCastException e) {
-            long j = sharedPreferences.getLong(str, -1L);
-            if (j != -1) {
+            long storedLong = sharedPreferences.getLong(key, -1L);
+            if (storedLong != -1) {
                 Set hashSet = new HashSet();
-                hashSet.add(Long.toString(j));
+                hashSet.add(Long.toString(storedLong));
                 return hashSet;
             }
         } catch (NumberFormatException e2) {
             // A value that cannot be parsed is deleted so the error does not recur, and an empty
             // set is returned.
-            sharedPreferences.edit().remove(str).apply();
+            sharedPreferences.edit().remove(key).apply();
             LogUtils.e("KeyAssignmentUtils", e2.toString());
         }
         return RegularImmutableSet.EMPTY;
@@ -680,17 +680,17 @@ public final class UploadLimiterProtoDataStoreFactory {
         return max - min > 0.0f && current >= min && current <= max;
     }
 
-    public static void hidePreference(Context context, PreferenceGroup preferenceGroup, int i) {
-        for (int i2 = 0; i2 < preferenceGroup.getPreferenceCount(); i2++) {
-            Preference preference = preferenceGroup.getPreference(i2);
-            if (context.getString(i).equals(preference.mKey)) {
+    public static void hidePreference(Context context, PreferenceGroup preferenceGroup, int keyResId) {
+        for (int index = 0; index < preferenceGroup.getPreferenceCount(); index++) {
+            Preference preference = preferenceGroup.getPreference(index);
+            if (context.getString(keyResId).equals(preference.mKey)) {
                 preferenceGroup.removePreference$ar$ds(preference);
                 // Removal shifts the later preferences down one place, so the index steps back to
                 // check the one that moved into this slot.
-                i2--;
+                index--;
             } else if (preference instanceof PreferenceGroup) {
                 // Nested groups are searched too, so a matching key is removed at any depth.
-                hidePreference(context, (PreferenceGroup) preference, i);
+                hidePreference(context, (PreferenceGroup) preference, keyResId);
             }
         }
     }
@@ -703,20 +703,20 @@ public final class UploadLimiterProtoDataStoreFactory {
         return new ImmediateFuture$ImmediateCancelledFuture();
     }
 
-    public static ListenableFuture immediateFailedFuture(Throwable th) {
+    public static ListenableFuture immediateFailedFuture(Throwable throwable) {
         // A null throwable fails here at once, not when the future is read.
-        th.getClass();
-        return new ImmediateFuture$ImmediateFailedFuture(th);
+        throwable.getClass();
+        return new ImmediateFuture$ImmediateFailedFuture(throwable);
     }
 
     /**
      * A null value maps to the shared NULL future instead of a new instance.
      */
-    public static ListenableFuture immediateFuture(Object obj) {
-        if (obj == null) {
+    public static ListenableFuture immediateFuture(Object value) {
+        if (value == null) {
             return ImmediateFuture.NULL;
         }
-        return new ImmediateFuture(obj);
+        return new ImmediateFuture(value);
     }
 
     public static boolean isPictureInPicture(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
@@ -744,20 +744,20 @@ public final class UploadLimiterProtoDataStoreFactory {
 
     public static long keyEventToExtendedKeyCode(KeyEvent keyEvent) {
         long keyCode = keyEvent.getKeyCode();
-        long j = 0;
+        long ctrlModifierValue = 0;
         long modifierValue = keyEvent.isShiftPressed() ? getModifierValue(KeyEvent.META_SHIFT_ON) : 0L;
         if (keyEvent.isCtrlPressed()) {
-            j = getModifierValue(KeyEvent.META_CTRL_ON);
+            ctrlModifierValue = getModifierValue(KeyEvent.META_CTRL_ON);
         }
         // The key code fills the low 32 bits and modifier flags sit above them, so they cannot
         // collide. Shift plus key code 29 gives (1L << 32) | 29 = 4294967325.
-        return keyCode | modifierValue | j | (keyEvent.isAltPressed() ? getModifierValue(KeyEvent.META_ALT_ON) : 0L);
+        return keyCode | modifierValue | ctrlModifierValue | (keyEvent.isAltPressed() ? getModifierValue(KeyEvent.META_ALT_ON) : 0L);
     }
 
-    public static long getModifierValue(int i) {
+    public static long getModifierValue(int metaFlag) {
         // The cast binds before the shift, so the int is widened first. Shifting an int by 32
         // would shift by 0, because Java masks int shift distances to five bits.
-        return (long) i << 32;
+        return (long) metaFlag << 32;
     }
 
     public static ListeningScheduledExecutorService listeningDecorator(ScheduledExecutorService scheduledExecutorService) {
@@ -767,8 +767,8 @@ public final class UploadLimiterProtoDataStoreFactory {
         return new MoreExecutors$ScheduledListeningDecorator(scheduledExecutorService);
     }
 
-    public static void logError(String str, String str2, Object... objArr) {
-        LogUtils.e("AccessibilityNodeInfoUtils", str + "() " + String.format(str2, objArr));
+    public static void logError(String methodName, String format, Object... args) {
+        LogUtils.e("AccessibilityNodeInfoUtils", methodName + "() " + String.format(format, args));
     }
 
     /**
@@ -806,93 +806,93 @@ public final class UploadLimiterProtoDataStoreFactory {
     /**
      * A null node returns false without acting or logging.
      */
-    public static boolean performAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int i, Bundle bundle) {
-        String str;
+    public static boolean performAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int action, Bundle bundle) {
+        String actionName;
         if (accessibilityNodeInfoCompat == null) {
             return false;
         }
-        boolean performAction = accessibilityNodeInfoCompat.performAction(i, bundle);
-        switch (i) {
+        boolean performAction = accessibilityNodeInfoCompat.performAction(action, bundle);
+        switch (action) {
             case AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS /* 64 */:
-                str = "ACTION_ACCESSIBILITY_FOCUS";
+                actionName = "ACTION_ACCESSIBILITY_FOCUS";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS /* 128 */:
-                str = "ACTION_CLEAR_ACCESSIBILITY_FOCUS";
+                actionName = "ACTION_CLEAR_ACCESSIBILITY_FOCUS";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_LONG_CLICK /* 32 */:
-                str = "ACTION_LONG_CLICK";
+                actionName = "ACTION_LONG_CLICK";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_NEXT_AT_MOVEMENT_GRANULARITY /* 256 */:
-                str = "ACTION_NEXT_AT_MOVEMENT_GRANULARITY";
+                actionName = "ACTION_NEXT_AT_MOVEMENT_GRANULARITY";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_NEXT_HTML_ELEMENT /* 1024 */:
-                str = "ACTION_NEXT_HTML_ELEMENT";
+                actionName = "ACTION_NEXT_HTML_ELEMENT";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY /* 512 */:
-                str = "ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY";
+                actionName = "ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY";
                 break;
             case AccessibilityNodeInfoCompat.ACTION_PREVIOUS_HTML_ELEMENT /* 2048 */:
-                str = "ACTION_PREVIOUS_HTML_ELEMENT";
+                actionName = "ACTION_PREVIOUS_HTML_ELEMENT";
                 break;
             default:
-                switch (i) {
+                switch (action) {
                     case 1:
-                        str = "ACTION_FOCUS";
+                        actionName = "ACTION_FOCUS";
                         break;
                     case 2:
-                        str = "ACTION_CLEAR_FOCUS";
+                        actionName = "ACTION_CLEAR_FOCUS";
                         break;
                     case 4:
-                        str = "ACTION_SELECT";
+                        actionName = "ACTION_SELECT";
                         break;
                     case 8:
-                        str = "ACTION_CLEAR_SELECTION";
+                        actionName = "ACTION_CLEAR_SELECTION";
                         break;
                     case 16:
-                        str = "ACTION_CLICK";
+                        actionName = "ACTION_CLICK";
                         break;
                     default:
-                        switch (i) {
+                        switch (action) {
                             case AccessibilityNodeInfoCompat.ACTION_CUT /* 65536 */:
-                                str = "ACTION_CUT";
+                                actionName = "ACTION_CUT";
                                 break;
                             case AccessibilityNodeInfoCompat.ACTION_DISMISS /* 1048576 */:
-                                str = "ACTION_DISMISS";
+                                actionName = "ACTION_DISMISS";
                                 break;
                             case AccessibilityNodeInfoCompat.ACTION_EXPAND /* 262144 */:
-                                str = "ACTION_EXPAND";
+                                actionName = "ACTION_EXPAND";
                                 break;
                             case AccessibilityNodeInfoCompat.ACTION_COLLAPSE /* 524288 */:
-                                str = "ACTION_COLLAPSE";
+                                actionName = "ACTION_COLLAPSE";
                                 break;
                             case AccessibilityNodeInfoCompat.ACTION_SET_TEXT /* 2097152 */:
-                                str = "ACTION_SET_TEXT";
+                                actionName = "ACTION_SET_TEXT";
                                 break;
                             default:
-                                switch (i) {
+                                switch (action) {
                                     case AccessibilityNodeInfoCompat.ACTION_COPY /* 16384 */:
-                                        str = "ACTION_COPY";
+                                        actionName = "ACTION_COPY";
                                         break;
                                     case AccessibilityNodeInfoCompat.ACTION_PASTE /* 32768 */:
-                                        str = "ACTION_PASTE";
+                                        actionName = "ACTION_PASTE";
                                         break;
                                     default:
-                                        switch (i) {
+                                        switch (action) {
                                             case AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD /* 4096 */:
-                                                str = "ACTION_SCROLL_FORWARD";
+                                                actionName = "ACTION_SCROLL_FORWARD";
                                                 break;
                                             case AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD /* 8192 */:
-                                                str = "ACTION_SCROLL_BACKWARD";
+                                                actionName = "ACTION_SCROLL_BACKWARD";
                                                 break;
                                             default:
-                                                switch (i) {
+                                                switch (action) {
                                                     case AccessibilityNodeInfoCompat.ACTION_SET_SELECTION /* 131072 */:
-                                                        str = "ACTION_SET_SELECTION";
+                                                        actionName = "ACTION_SET_SELECTION";
                                                         break;
                                                     default:
                                                         // Ids not listed here are still performed; only the
                                                         // log name is missing.
-                                                        str = "(unhandled)";
+                                                        actionName = "(unhandled)";
                                                         break;
                                                 }
                                         }
@@ -900,7 +900,7 @@ public final class UploadLimiterProtoDataStoreFactory {
                         }
                 }
         }
-        LogUtils.d("PerformActionUtils", "perform action=%d=%s returns %s with args=%s on node=%s", Integer.valueOf(i), str, Boolean.valueOf(performAction), bundle, accessibilityNodeInfoCompat);
+        LogUtils.d("PerformActionUtils", "perform action=%d=%s returns %s with args=%s on node=%s", Integer.valueOf(action), actionName, Boolean.valueOf(performAction), bundle, accessibilityNodeInfoCompat);
         return performAction;
     }
 
@@ -911,11 +911,11 @@ public final class UploadLimiterProtoDataStoreFactory {
         return executor == DirectExecutor.INSTANCE ? executor : new MoreExecutors$5(executor, abstractFuture);
     }
 
-    public static void remove(SharedPreferences sharedPreferences, String... strArr) {
-        for (String str : strArr) {
+    public static void remove(SharedPreferences sharedPreferences, String... keys) {
+        for (String key : keys) {
             // Absent keys are skipped, and each removal is applied on its own, asynchronously.
-            if (sharedPreferences.contains(str)) {
-                sharedPreferences.edit().remove(str).apply();
+            if (sharedPreferences.contains(key)) {
+                sharedPreferences.edit().remove(key).apply();
             }
         }
     }
@@ -924,13 +924,13 @@ public final class UploadLimiterProtoDataStoreFactory {
      * Catching InterruptedException clears the thread's interrupt flag, so it is set again here
      * for code further up.
      */
-    public static void restoreInterruptIfIsInterruptedException(Throwable th) {
-        if (th instanceof InterruptedException) {
+    public static void restoreInterruptIfIsInterruptedException(Throwable throwable) {
+        if (throwable instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
     }
 
-    public static boolean searchSpannableStringsInNodeTree(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, Set set, List list, Class cls) {
+    public static boolean searchSpannableStringsInNodeTree(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, Set set, List list, Class spanClass) {
         SpannableString valueOf;
         // The set doubles as a visited set. A node seen before returns false at once, which stops
         // cycles and repeated subtrees.
@@ -945,8 +945,8 @@ public final class UploadLimiterProtoDataStoreFactory {
             if (text != null) {
                 Bundle extras = accessibilityNodeInfoCompat.getExtras();
                 // -1 means the node stored no span data, so the text is used as it is.
-                int i = extras.getInt("androidx.view.accessibility.AccessibilityNodeInfoCompat.SPANS_ACTION_ID_KEY", -1);
-                if (i != -1) {
+                int spansActionId = extras.getInt("androidx.view.accessibility.AccessibilityNodeInfoCompat.SPANS_ACTION_ID_KEY", -1);
+                if (spansActionId != -1) {
                     List extrasIntList = extrasIntList(accessibilityNodeInfoCompat, "androidx.view.accessibility.AccessibilityNodeInfoCompat.SPANS_START_KEY", -1);
                     if (extrasIntList != null && !extrasIntList.isEmpty()) {
                         // End, flag and id lists must be the same length as the start list. On a
@@ -960,24 +960,24 @@ public final class UploadLimiterProtoDataStoreFactory {
                             // carried are dropped. Only the spans rebuilt from the extras end up
                             // in the result.
                             SpannableString spannableString = new SpannableString(TextUtils.substring(text, 0, text.length()));
-                            int i2 = 0;
+                            int index = 0;
                             while (true) {
-                                if (i2 >= extrasIntList.size()) {
+                                if (index >= extrasIntList.size()) {
                                     text = spannableString;
                                     break;
                                 }
-                                AccessibilityNodeInfoUtils$ClickableSpanFromBundle accessibilityNodeInfoUtils$ClickableSpanFromBundle = new AccessibilityNodeInfoUtils$ClickableSpanFromBundle((Integer) extrasIntList4.get(i2), accessibilityNodeInfoCompat, i);
-                                int intValue = ((Integer) extrasIntList.get(i2)).intValue();
-                                int intValue2 = ((Integer) extrasIntList2.get(i2)).intValue();
+                                AccessibilityNodeInfoUtils$ClickableSpanFromBundle accessibilityNodeInfoUtils$ClickableSpanFromBundle = new AccessibilityNodeInfoUtils$ClickableSpanFromBundle((Integer) extrasIntList4.get(index), accessibilityNodeInfoCompat, spansActionId);
+                                int intValue = ((Integer) extrasIntList.get(index)).intValue();
+                                int intValue2 = ((Integer) extrasIntList2.get(index)).intValue();
                                 // One reversed range abandons the whole rebuild. Because the break
                                 // skips the assignment to text, the node's original text is used,
                                 // not a partly spanned copy.
                                 if (intValue2 < intValue) {
-                                    logError("getText", "end=%d < start=%d for i=%d", Integer.valueOf(intValue2), Integer.valueOf(intValue), Integer.valueOf(i2));
+                                    logError("getText", "end=%d < start=%d for i=%d", Integer.valueOf(intValue2), Integer.valueOf(intValue), Integer.valueOf(index));
                                     break;
                                 }
-                                spannableString.setSpan(accessibilityNodeInfoUtils$ClickableSpanFromBundle, ((Integer) extrasIntList.get(i2)).intValue(), ((Integer) extrasIntList2.get(i2)).intValue(), ((Integer) extrasIntList3.get(i2)).intValue());
-                                i2++;
+                                spannableString.setSpan(accessibilityNodeInfoUtils$ClickableSpanFromBundle, ((Integer) extrasIntList.get(index)).intValue(), ((Integer) extrasIntList2.get(index)).intValue(), ((Integer) extrasIntList3.get(index)).intValue());
+                                index++;
                             }
                         }
                     }
@@ -992,7 +992,7 @@ public final class UploadLimiterProtoDataStoreFactory {
             valueOf = null;
         } else {
             valueOf = SpannableString.valueOf(contentDescription);
-            Object[] spans = valueOf.getSpans(0, valueOf.length(), cls);
+            Object[] spans = valueOf.getSpans(0, valueOf.length(), spanClass);
             // Text without any span of the requested class counts as not found.
             if (spans == null || spans.length == 0) {
                 valueOf = null;
@@ -1020,7 +1020,7 @@ public final class UploadLimiterProtoDataStoreFactory {
             if (AccessibilityNodeFilters.isVisible(next) && !AccessibilityNodeFilters.isAccessibilityFocusable(next)) {
                 // The recursive call sits on the left of a non-short-circuit or, so it still runs
                 // after an earlier child matched and the list collects every match.
-                foundInChildren = searchSpannableStringsInNodeTree(next, set, list, cls) | foundInChildren;
+                foundInChildren = searchSpannableStringsInNodeTree(next, set, list, spanClass) | foundInChildren;
             }
             // With no list the search only answers whether any match exists, so it stops at the
             // first hit.
@@ -1031,9 +1031,9 @@ public final class UploadLimiterProtoDataStoreFactory {
         return found || foundInChildren;
     }
 
-    public static String stackTraceAsString(Throwable th) {
+    public static String stackTraceAsString(Throwable throwable) {
         StringWriter stringWriter = new StringWriter();
-        th.printStackTrace(new PrintWriter(stringWriter));
+        throwable.printStackTrace(new PrintWriter(stringWriter));
         String stackTrace = stringWriter.toString();
         int length = stackTrace.length();
         CollectionBasisVerifierRedactedFeatures.compiled$ar$ds();
@@ -1055,27 +1055,27 @@ public final class UploadLimiterProtoDataStoreFactory {
         return create;
     }
 
-    public static boolean supportsAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int i) {
+    public static boolean supportsAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int actionId) {
         List actionList = accessibilityNodeInfoCompat.getActionList();
         int size = actionList.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int index = 0; index < size; index++) {
             // Matches on the action id in the action list, not on the legacy action bitmask.
-            if (((AccessibilityNodeInfoCompat$AccessibilityActionCompat) actionList.get(i2)).getId() == i) {
+            if (((AccessibilityNodeInfoCompat$AccessibilityActionCompat) actionList.get(index)).getId() == actionId) {
                 return true;
             }
         }
         return false;
     }
 
-    public static boolean supportsAnyAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int... iArr) {
+    public static boolean supportsAnyAction(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int... actionMasks) {
         if (accessibilityNodeInfoCompat == null) {
             return false;
         }
         int actions = accessibilityNodeInfoCompat.getActions();
-        for (int i : iArr) {
+        for (int actionMask : actionMasks) {
             // Every bit of the mask must be set, not just one. An empty array returns false, and a
             // mask of 0 matches any non-null node.
-            if ((actions & i) == i) {
+            if ((actions & actionMask) == actionMask) {
                 return true;
             }
         }
@@ -1102,13 +1102,13 @@ public final class UploadLimiterProtoDataStoreFactory {
         return new Futures$FutureCombiner(true, ImmutableList.copyOf(iterable));
     }
 
-    public static Set getKeyCodesForPreference(SharedPreferences sharedPreferences, String str) {
+    public static Set getKeyCodesForPreference(SharedPreferences sharedPreferences, String key) {
         HashSet hashSet = new HashSet();
         // Entries that are not valid longs are logged and skipped one by one; the rest are still
         // returned.
-        for (String str2 : (Set<String>) getStringSet(sharedPreferences, str)) {
+        for (String storedKeyCode : (Set<String>) getStringSet(sharedPreferences, key)) {
             try {
-                hashSet.add(Long.valueOf(Long.parseLong(str2)));
+                hashSet.add(Long.valueOf(Long.parseLong(storedKeyCode)));
             } catch (NumberFormatException e) {
                 LogUtils.e("KeyAssignmentUtils", e.toString());
             }

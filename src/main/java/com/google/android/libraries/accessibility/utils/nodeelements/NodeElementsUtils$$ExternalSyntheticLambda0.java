@@ -43,32 +43,32 @@ import logs.proto.wireless.performance.mobile.android.TraceRecord;
 public final class NodeElementsUtils$$ExternalSyntheticLambda0 implements Function {
     private final int switchingField;
 
-    public NodeElementsUtils$$ExternalSyntheticLambda0(int i) {
-        this.switchingField = i;
+    public NodeElementsUtils$$ExternalSyntheticLambda0(int switchingField) {
+        this.switchingField = switchingField;
     }
 
     @Override // com.google.common.base.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.switchingField) {
             case 0:
                 // The pair holds the string first and the span second, but SpannableUrl takes them
                 // in the opposite order; case 2 keeps the pair's order.
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) input;
                 return new SpannableUrl((URLSpan) pair.second, (String) pair.first);
             case 1:
                 // A repeat index of -1 plays the waveform once without looping.
-                return VibrationEffect.createWaveform((long[]) obj, -1);
+                return VibrationEffect.createWaveform((long[]) input, -1);
             case 2:
-                Pair pair2 = (Pair) obj;
+                Pair pair2 = (Pair) input;
                 return new ClickableString((String) pair2.first, (ClickableSpan) pair2.second);
             case 3:
-                return ((FixerData) obj).fixers_;
+                return ((FixerData) input).fixers_;
             case 4:
                 // importanceReasonComponent may be null, which yields an absent Optional instead
                 // of throwing.
-                return Optional.fromNullable(((ActivityManager.RunningAppProcessInfo) obj).importanceReasonComponent);
+                return Optional.fromNullable(((ActivityManager.RunningAppProcessInfo) input).importanceReasonComponent);
             case 5:
-                TraceRecord traceRecord = (TraceRecord) obj;
+                TraceRecord traceRecord = (TraceRecord) input;
                 // A protobuf lite builder's instance may be shared, so every direct field write is
                 // preceded by a copy when it is not mutable.
                 GeneratedMessageLite$Builder createBuilder = TraceContext.DEFAULT_INSTANCE.createBuilder();
@@ -99,7 +99,7 @@ public final class NodeElementsUtils$$ExternalSyntheticLambda0 implements Functi
                 traceContext2.bitField0_ |= 1;
                 return (TraceContext) createBuilder.build();
             case 6:
-                PrimesTracing$Trace trace = (PrimesTracing$Trace) obj;
+                PrimesTracing$Trace trace = (PrimesTracing$Trace) input;
                 GeneratedMessageLite$Builder createBuilder3 = TraceContext.DEFAULT_INSTANCE.createBuilder();
                 if (!createBuilder3.instance.isMutable()) {
                     createBuilder3.copyOnWriteInternal();
@@ -124,29 +124,29 @@ public final class NodeElementsUtils$$ExternalSyntheticLambda0 implements Functi
                 return (TraceContext) createBuilder3.build();
             case 7:
                 // Guava copyOf throws NullPointerException if the list or any element is null.
-                return ImmutableList.copyOf((List) obj);
+                return ImmutableList.copyOf((List) input);
             case 8:
-                RuntimeException runtimeException = (RuntimeException) obj;
+                RuntimeException runtimeException = (RuntimeException) input;
                 PrimesLoggerHolder.singletonLogger.atWarning().withCause(runtimeException).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "record", 418, "MemoryMetricServiceImpl.java").log("Metric extension provider failed.");
                 return null;
             case 9:
                 // Throws NumberFormatException for null or non-numeric text; the int is boxed to
                 // Integer.
-                return Integer.parseInt((String) obj);
+                return Integer.parseInt((String) input);
             case 10:
-                Log.e("CheckboxChecker", "fetching usage reporting opt-in failed", (Throwable) obj);
+                Log.e("CheckboxChecker", "fetching usage reporting opt-in failed", (Throwable) input);
                 // A failed fetch is logged and then mapped to true.
                 return true;
             case 11:
-                return CurrentProcess.hash((String) obj);
+                return CurrentProcess.hash((String) input);
             case 12:
-                return Log.w("AccountRemovedRecv", "Failed to remove account snapshot: ", (IOException) obj);
+                return Log.w("AccountRemovedRecv", "Failed to remove account snapshot: ", (IOException) input);
             case 13:
-                Context context = (Context) obj;
+                Context context = (Context) input;
                 ExecutionSequencer executionSequencer = FlagStore.SHARED_REGISTRY$ar$class_merging;
                 return "";
             case 14:
-                PhenotypeRuntimeException phenotypeRuntimeException = (PhenotypeRuntimeException) obj;
+                PhenotypeRuntimeException phenotypeRuntimeException = (PhenotypeRuntimeException) input;
                 // Only this error code is turned into a fallback value; any other
                 // PhenotypeRuntimeException propagates unchanged.
                 if (phenotypeRuntimeException.errorCode != 29514) {
@@ -174,50 +174,50 @@ public final class NodeElementsUtils$$ExternalSyntheticLambda0 implements Functi
                 storageInfos.bitField0_ |= 1;
                 return (StorageInfoProto$StorageInfos) createBuilder5.build();
             case 15:
-                Context context2 = (Context) obj;
+                Context context2 = (Context) input;
                 // Double-checked lazy init: the lock-free read serves the cached name, and the
                 // re-read under the class lock stops two threads from both computing and storing
                 // it.
-                String str = GmscoreClearcutClient.subpackagedName;
-                if (str == null) {
+                String clearcutSubpackagedName = GmscoreClearcutClient.subpackagedName;
+                if (clearcutSubpackagedName == null) {
                     synchronized (GmscoreClearcutClient.class) {
-                        str = GmscoreClearcutClient.subpackagedName;
-                        if (str == null) {
-                            str = PhenotypeConstants.getSubpackagedName(context2, "com.google.android.gms.clearcut_client");
-                            GmscoreClearcutClient.subpackagedName = str;
+                        clearcutSubpackagedName = GmscoreClearcutClient.subpackagedName;
+                        if (clearcutSubpackagedName == null) {
+                            clearcutSubpackagedName = PhenotypeConstants.getSubpackagedName(context2, "com.google.android.gms.clearcut_client");
+                            GmscoreClearcutClient.subpackagedName = clearcutSubpackagedName;
                         }
                     }
                 }
-                return str;
+                return clearcutSubpackagedName;
             case 16:
-                Context context3 = (Context) obj;
+                Context context3 = (Context) input;
                 // Same lazy caching as case 15, keyed to GmscoreCollectionBasisVerifier.
-                String str2 = GmscoreCollectionBasisVerifier.subpackagedName;
-                if (str2 == null) {
+                String verifierSubpackagedName = GmscoreCollectionBasisVerifier.subpackagedName;
+                if (verifierSubpackagedName == null) {
                     synchronized (GmscoreCollectionBasisVerifier.class) {
-                        str2 = GmscoreCollectionBasisVerifier.subpackagedName;
-                        if (str2 == null) {
-                            str2 = PhenotypeConstants.getSubpackagedName(context3, "com.google.android.libraries.consentverifier");
-                            GmscoreCollectionBasisVerifier.subpackagedName = str2;
+                        verifierSubpackagedName = GmscoreCollectionBasisVerifier.subpackagedName;
+                        if (verifierSubpackagedName == null) {
+                            verifierSubpackagedName = PhenotypeConstants.getSubpackagedName(context3, "com.google.android.libraries.consentverifier");
+                            GmscoreCollectionBasisVerifier.subpackagedName = verifierSubpackagedName;
                         }
                     }
                 }
-                return str2;
+                return verifierSubpackagedName;
             default:
                 // Any switchingField outside 0 to 16 lands here; same caching as case 15, keyed to
                 // PrimesAndroid.
-                Context context4 = (Context) obj;
-                String str3 = PrimesAndroid.subpackagedName;
-                if (str3 == null) {
+                Context context4 = (Context) input;
+                String primesSubpackagedName = PrimesAndroid.subpackagedName;
+                if (primesSubpackagedName == null) {
                     synchronized (PrimesAndroid.class) {
-                        str3 = PrimesAndroid.subpackagedName;
-                        if (str3 == null) {
-                            str3 = PhenotypeConstants.getSubpackagedName(context4, "com.google.android.libraries.performance.primes");
-                            PrimesAndroid.subpackagedName = str3;
+                        primesSubpackagedName = PrimesAndroid.subpackagedName;
+                        if (primesSubpackagedName == null) {
+                            primesSubpackagedName = PhenotypeConstants.getSubpackagedName(context4, "com.google.android.libraries.performance.primes");
+                            PrimesAndroid.subpackagedName = primesSubpackagedName;
                         }
                     }
                 }
-                return str3;
+                return primesSubpackagedName;
         }
     }
 }

@@ -56,53 +56,53 @@ public class DisplayStats {
         return true;
     }
 
-    public static void checkElementNotNull$ar$ds(Object obj, int i) {
-        if (obj == null) {
+    public static void checkElementNotNull$ar$ds(Object element, int index) {
+        if (element == null) {
             // The message carries the index of the null element, so a failure points at the exact
             // position.
-            throw new NullPointerException(_BOUNDARY._BOUNDARY$ar$MethodOutlining(i, "at index "));
+            throw new NullPointerException(_BOUNDARY._BOUNDARY$ar$MethodOutlining(index, "at index "));
         }
     }
 
-    public static void checkElementsNotNull$ar$ds(Object... objArr) {
-        checkElementsNotNull$ar$ds$c35b535c_0(objArr, objArr.length);
+    public static void checkElementsNotNull$ar$ds(Object... elements) {
+        checkElementsNotNull$ar$ds$c35b535c_0(elements, elements.length);
     }
 
     /**
-     * Checks only the first i elements. i must not exceed objArr.length, or indexing throws
+     * Checks only the first length elements. length must not exceed elements.length, or indexing throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static void checkElementsNotNull$ar$ds$c35b535c_0(Object[] objArr, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
-            checkElementNotNull$ar$ds(objArr[i2], i2);
+    public static void checkElementsNotNull$ar$ds$c35b535c_0(Object[] elements, int length) {
+        for (int index = 0; index < length; index++) {
+            checkElementNotNull$ar$ds(elements[index], index);
         }
     }
 
-    public static void checkRoundingUnnecessary(boolean z) {
-        if (!z) {
+    public static void checkRoundingUnnecessary(boolean condition) {
+        if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
 
     /**
-     * Clamps f into [0, f2], and throws if f2 is negative. For example, (-3, 10) gives 0 and (12,
-     * 10) gives 10. A NaN f passes through as NaN.
+     * Clamps value into [0, max], and throws if max is negative. For example, (-3, 10) gives 0 and (12,
+     * 10) gives 10. A NaN value passes through as NaN.
      */
-    public static float constrainToRange$ar$ds(float f, float f2) {
-        if (f2 < 0.0f) {
-            throw new IllegalArgumentException(DrawableUtils$OutlineCompatR.lenientFormat("min (%s) must be less than or equal to max (%s)", 0.0f, Float.valueOf(f2)));
+    public static float constrainToRange$ar$ds(float value, float max) {
+        if (max < 0.0f) {
+            throw new IllegalArgumentException(DrawableUtils$OutlineCompatR.lenientFormat("min (%s) must be less than or equal to max (%s)", 0.0f, Float.valueOf(max)));
         }
-        return Math.min(Math.max(f, 0.0f), f2);
+        return Math.min(Math.max(value, 0.0f), max);
     }
 
     /**
      * Records the class name, the message when non-null, and every stack frame. Returns the node
      * builder unbuilt, so callers can still change it.
      */
-    public static GeneratedMessageLite$Builder createNode$ar$ds$ar$class_merging(Throwable th) {
+    public static GeneratedMessageLite$Builder createNode$ar$ds$ar$class_merging(Throwable throwable) {
         GeneratedMessageLite$Builder createBuilder = Logrecord$ThrowableProto$ThrowableNode.DEFAULT_INSTANCE.createBuilder();
         GeneratedMessageLite$Builder createBuilder2 = Logrecord$ThrowableBlockProto.DEFAULT_INSTANCE.createBuilder();
-        String name = th.getClass().getName();
+        String name = throwable.getClass().getName();
         // Every write is preceded by copyOnWriteInternal, because the builder's instance may be
         // immutable and shared.
         if (!createBuilder2.instance.isMutable()) {
@@ -112,8 +112,8 @@ public class DisplayStats {
         name.getClass();
         logrecord$ThrowableBlockProto.bitField0_ |= 1;
         logrecord$ThrowableBlockProto.originalClass_ = name;
-        if (th.getMessage() != null) {
-            String message = th.getMessage();
+        if (throwable.getMessage() != null) {
+            String message = throwable.getMessage();
             if (!createBuilder2.instance.isMutable()) {
                 createBuilder2.copyOnWriteInternal();
             }
@@ -126,7 +126,7 @@ public class DisplayStats {
         // If getStackTrace throws NullPointerException, the node is recorded with no frames
         // instead of failing.
         try {
-            stackTraceElementArr = th.getStackTrace();
+            stackTraceElementArr = throwable.getStackTrace();
         } catch (NullPointerException unused) {
         }
         if (stackTraceElementArr != null) {
@@ -200,20 +200,20 @@ public class DisplayStats {
      * Integer division rounded by roundingMode. For example, 7/2 gives 3 with DOWN and FLOOR, 4
      * with UP, CEILING and HALF_UP. -7/2 gives -4 with FLOOR and -3 with CEILING.
      */
-    public static int divide(int i, int i2, RoundingMode roundingMode) {
+    public static int divide(int dividend, int divisor, RoundingMode roundingMode) {
         roundingMode.getClass();
-        if (i2 == 0) {
+        if (divisor == 0) {
             throw new ArithmeticException("/ by zero");
         }
-        // Java division truncates toward zero, so i3 is already the DOWN result and i4 keeps the
-        // sign of i.
-        int i3 = i / i2;
-        int i4 = i - (i2 * i3);
-        if (i4 == 0) {
-            return i3;
+        // Java division truncates toward zero, so quotient is already the DOWN result and remainder keeps the
+        // sign of dividend.
+        int quotient = dividend / divisor;
+        int remainder = dividend - (divisor * quotient);
+        if (remainder == 0) {
+            return quotient;
         }
         // +1 when the exact quotient is positive, -1 when it is negative
-        int i5 = ((i ^ i2) >> 31) | 1;
+        int quotientSign = ((dividend ^ divisor) >> 31) | 1;
         switch (roundingMode) {
             case UNNECESSARY:
                 // UNNECESSARY always throws at this point, because only an exact division returns
@@ -221,41 +221,41 @@ public class DisplayStats {
                 checkRoundingUnnecessary(false);
                 break;
             case UP:
-                return i3 + i5;
+                return quotient + quotientSign;
             case DOWN:
                 break;
             case CEILING:
-                if (i5 > 0) {
-                    return i3 + 1;
+                if (quotientSign > 0) {
+                    return quotient + 1;
                 }
                 break;
             case FLOOR:
-                if (i5 >= 0) {
+                if (quotientSign >= 0) {
                     break;
                 } else {
-                    return i3 - 1;
+                    return quotient - 1;
                 }
             case HALF_UP:
             case HALF_DOWN:
             case HALF_EVEN:
-                int abs = Math.abs(i4);
+                int abs = Math.abs(remainder);
                 // Equals 2*|remainder| - |divisor| without doubling the remainder. Zero marks an
                 // exact half: for 7/2 it is 1 - (2 - 1) = 0.
-                int abs2 = abs - (Math.abs(i2) - abs);
+                int abs2 = abs - (Math.abs(divisor) - abs);
                 if (abs2 == 0) {
-                    // On a tie, HALF_UP moves away from zero, and HALF_EVEN does so only when i3
-                    // is odd. HALF_DOWN keeps i3. So 7/2 gives 4 with HALF_EVEN, and 5/2 gives 2.
-                    if (roundingMode == RoundingMode.HALF_UP || (roundingMode == RoundingMode.HALF_EVEN && (i3 & 1) != 0)) {
-                        return i3 + i5;
+                    // On a tie, HALF_UP moves away from zero, and HALF_EVEN does so only when quotient
+                    // is odd. HALF_DOWN keeps quotient. So 7/2 gives 4 with HALF_EVEN, and 5/2 gives 2.
+                    if (roundingMode == RoundingMode.HALF_UP || (roundingMode == RoundingMode.HALF_EVEN && (quotient & 1) != 0)) {
+                        return quotient + quotientSign;
                     }
                 } else if (abs2 > 0) {
-                    return i3 + i5;
+                    return quotient + quotientSign;
                 }
                 break;
             default:
                 throw new AssertionError();
         }
-        return i3;
+        return quotient;
     }
 
     /**
@@ -305,80 +305,80 @@ public class DisplayStats {
      */
     public static int hashCodeImpl(Set set) {
         Iterator it = set.iterator();
-        int i = 0;
+        int hash = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            i += next != null ? next.hashCode() : 0;
+            hash += next != null ? next.hashCode() : 0;
         }
-        return i;
+        return hash;
     }
 
     /**
      * Returns a copy with the created, started and resumed times shifted to be relative to
-     * baseline j. For example, createdMs 1500 with j 1000 becomes 500. The input message is not
+     * baselineMs. For example, createdMs 1500 with baselineMs 1000 becomes 500. The input message is not
      * modified.
      */
-    public static PrimesTraceOuterClass$StartupActivity makeRelativeToBaseline(PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity, long j) {
+    public static PrimesTraceOuterClass$StartupActivity makeRelativeToBaseline(PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity, long baselineMs) {
         GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) primesTraceOuterClass$StartupActivity.dynamicMethod$ar$edu$ar$ds(5, null);
         builder.mergeFrom$ar$ds$57438c5_0(primesTraceOuterClass$StartupActivity);
         GeneratedMessageLite generatedMessageLite = builder.instance;
         PrimesTraceOuterClass$StartupActivity startupActivity = (PrimesTraceOuterClass$StartupActivity) generatedMessageLite;
         // Only fields whose presence bit is set are shifted. Unset fields stay unset instead of
-        // becoming -j.
+        // becoming -baselineMs.
         if ((startupActivity.bitField0_ & 2) != 0) {
-            long j2 = startupActivity.createdMs_ - j;
+            long relativeCreatedMs = startupActivity.createdMs_ - baselineMs;
             if (!generatedMessageLite.isMutable()) {
                 builder.copyOnWriteInternal();
             }
             PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity2 = (PrimesTraceOuterClass$StartupActivity) builder.instance;
             primesTraceOuterClass$StartupActivity2.bitField0_ |= 2;
-            primesTraceOuterClass$StartupActivity2.createdMs_ = j2;
+            primesTraceOuterClass$StartupActivity2.createdMs_ = relativeCreatedMs;
         }
         GeneratedMessageLite generatedMessageLite2 = builder.instance;
         PrimesTraceOuterClass$StartupActivity startupActivity2 = (PrimesTraceOuterClass$StartupActivity) generatedMessageLite2;
         if ((startupActivity2.bitField0_ & 4) != 0) {
-            long j3 = startupActivity2.startedMs_ - j;
+            long relativeStartedMs = startupActivity2.startedMs_ - baselineMs;
             if (!generatedMessageLite2.isMutable()) {
                 builder.copyOnWriteInternal();
             }
             PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity3 = (PrimesTraceOuterClass$StartupActivity) builder.instance;
             primesTraceOuterClass$StartupActivity3.bitField0_ |= 4;
-            primesTraceOuterClass$StartupActivity3.startedMs_ = j3;
+            primesTraceOuterClass$StartupActivity3.startedMs_ = relativeStartedMs;
         }
         GeneratedMessageLite generatedMessageLite3 = builder.instance;
         PrimesTraceOuterClass$StartupActivity startupActivity3 = (PrimesTraceOuterClass$StartupActivity) generatedMessageLite3;
         if ((startupActivity3.bitField0_ & 8) != 0) {
-            long j4 = startupActivity3.resumedMs_ - j;
+            long relativeResumedMs = startupActivity3.resumedMs_ - baselineMs;
             if (!generatedMessageLite3.isMutable()) {
                 builder.copyOnWriteInternal();
             }
             PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity4 = (PrimesTraceOuterClass$StartupActivity) builder.instance;
             primesTraceOuterClass$StartupActivity4.bitField0_ |= 8;
-            primesTraceOuterClass$StartupActivity4.resumedMs_ = j4;
+            primesTraceOuterClass$StartupActivity4.resumedMs_ = relativeResumedMs;
         }
         return (PrimesTraceOuterClass$StartupActivity) builder.build();
     }
 
     /**
-     * Capacity is chosen so that i elements fit under the 0.75 load factor without a resize. For
+     * Capacity is chosen so that expectedSize elements fit under the 0.75 load factor without a resize. For
      * example, 12 gives ceil(12 / 0.75) = 16.
      */
-    public static HashSet newHashSetWithExpectedSize(int i) {
-        int i2;
-        if (i >= 3) {
-            if (i < 1073741824) {
-                i2 = (int) Math.ceil(i / 0.75);
+    public static HashSet newHashSetWithExpectedSize(int expectedSize) {
+        int capacity;
+        if (expectedSize >= 3) {
+            if (expectedSize < 1073741824) {
+                capacity = (int) Math.ceil(expectedSize / 0.75);
             } else {
                 // From 2^30 elements up, the requested capacity is pinned to Integer.MAX_VALUE.
-                i2 = Integer.MAX_VALUE;
+                capacity = Integer.MAX_VALUE;
             }
         } else {
             // Sizes below 3 are checked for being nonnegative and get one extra slot, so 0 gives 1
             // and 2 gives 3.
-            FastCollectionBasisVerifierDecider.checkNonnegative$ar$ds(i, "expectedSize");
-            i2 = i + 1;
+            FastCollectionBasisVerifierDecider.checkNonnegative$ar$ds(expectedSize, "expectedSize");
+            capacity = expectedSize + 1;
         }
-        return new HashSet(i2);
+        return new HashSet(capacity);
     }
 
     public static int saturatedAdd(int i, int i2) {
