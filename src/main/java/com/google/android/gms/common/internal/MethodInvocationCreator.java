@@ -535,10 +535,10 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                 Bundle extraArgs = new Bundle();
                 Feature[] clientRequiredFeatures = GetServiceRequest.EMPTY_FEATURES;
                 // clientApiFeatures starts as the same GetServiceRequest.EMPTY_FEATURES instance as
-                // clientRequiredFeatures. When neither field 10 nor field 11 is present, both constructor
-                // arguments are one shared array object. A field that is present replaces only its
-                // own variable, so the two arrays are separate objects only when at least one was
-                // read.
+                // clientRequiredFeatures. When neither field 10 nor field 11 is present, both
+                // constructor arguments are one shared array object. A field that is present
+                // replaces only its own variable, so the two arrays are separate objects only when
+                // at least one was read.
                 Feature[] clientApiFeatures = clientRequiredFeatures;
                 while (parcel.dataPosition() < validateObjectHeader2) {
                     int readInt2 = parcel.readInt();
@@ -1172,8 +1172,8 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
                     }
                 }
                 EdgeEffectCompat$Api21Impl.ensureAtEnd(parcel, validateObjectHeader20);
-                // directExperimentToken holds field 3, so although it is declared last it is passed second.
-                // Arguments run in field-id order from 2 to 11.
+                // directExperimentToken holds field 3, so although it is declared last it is passed
+                // second. Arguments run in field-id order from 2 to 11.
                 return new ExperimentTokens(user, directExperimentToken, userCrossTokens, pseudonymousCrossTokens, alwaysCrossTokens, otherCrossTokens, weakExperimentIds, additionalDirectExperimentTokens, genericDimensions, externalExperimentTokens);
         }
     }

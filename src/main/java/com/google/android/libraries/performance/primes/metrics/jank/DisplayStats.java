@@ -69,8 +69,8 @@ public class DisplayStats {
     }
 
     /**
-     * Checks only the first length elements. length must not exceed elements.length, or indexing throws
-     * ArrayIndexOutOfBoundsException.
+     * Checks only the first length elements. length must not exceed elements.length, or indexing
+     * throws ArrayIndexOutOfBoundsException.
      */
     public static void checkElementsNotNull$ar$ds$c35b535c_0(Object[] elements, int length) {
         for (int index = 0; index < length; index++) {
@@ -85,8 +85,8 @@ public class DisplayStats {
     }
 
     /**
-     * Clamps value into [0, max], and throws if max is negative. For example, (-3, 10) gives 0 and (12,
-     * 10) gives 10. A NaN value passes through as NaN.
+     * Clamps value into [0, max], and throws if max is negative. For example, (-3, 10) gives 0 and
+     * (12, 10) gives 10. A NaN value passes through as NaN.
      */
     public static float constrainToRange$ar$ds(float value, float max) {
         if (max < 0.0f) {
@@ -205,8 +205,8 @@ public class DisplayStats {
         if (divisor == 0) {
             throw new ArithmeticException("/ by zero");
         }
-        // Java division truncates toward zero, so quotient is already the DOWN result and remainder keeps the
-        // sign of dividend.
+        // Java division truncates toward zero, so quotient is already the DOWN result and remainder
+        // keeps the sign of dividend.
         int quotient = dividend / divisor;
         int remainder = dividend - (divisor * quotient);
         if (remainder == 0) {
@@ -243,8 +243,9 @@ public class DisplayStats {
                 // exact half: for 7/2 it is 1 - (2 - 1) = 0.
                 int abs2 = abs - (Math.abs(divisor) - abs);
                 if (abs2 == 0) {
-                    // On a tie, HALF_UP moves away from zero, and HALF_EVEN does so only when quotient
-                    // is odd. HALF_DOWN keeps quotient. So 7/2 gives 4 with HALF_EVEN, and 5/2 gives 2.
+                    // On a tie, HALF_UP moves away from zero, and HALF_EVEN does so only when
+                    // quotient is odd. HALF_DOWN keeps quotient. So 7/2 gives 4 with HALF_EVEN, and
+                    // 5/2 gives 2.
                     if (roundingMode == RoundingMode.HALF_UP || (roundingMode == RoundingMode.HALF_EVEN && (quotient & 1) != 0)) {
                         return quotient + quotientSign;
                     }
@@ -315,8 +316,8 @@ public class DisplayStats {
 
     /**
      * Returns a copy with the created, started and resumed times shifted to be relative to
-     * baselineMs. For example, createdMs 1500 with baselineMs 1000 becomes 500. The input message is not
-     * modified.
+     * baselineMs. For example, createdMs 1500 with baselineMs 1000 becomes 500. The input message
+     * is not modified.
      */
     public static PrimesTraceOuterClass$StartupActivity makeRelativeToBaseline(PrimesTraceOuterClass$StartupActivity primesTraceOuterClass$StartupActivity, long baselineMs) {
         GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) primesTraceOuterClass$StartupActivity.dynamicMethod$ar$edu$ar$ds(5, null);
@@ -360,8 +361,8 @@ public class DisplayStats {
     }
 
     /**
-     * Capacity is chosen so that expectedSize elements fit under the 0.75 load factor without a resize. For
-     * example, 12 gives ceil(12 / 0.75) = 16.
+     * Capacity is chosen so that expectedSize elements fit under the 0.75 load factor without a
+     * resize. For example, 12 gives ceil(12 / 0.75) = 16.
      */
     public static HashSet newHashSetWithExpectedSize(int expectedSize) {
         int capacity;

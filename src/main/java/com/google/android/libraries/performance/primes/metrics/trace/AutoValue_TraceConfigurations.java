@@ -46,8 +46,8 @@ public final class AutoValue_TraceConfigurations extends TraceConfigurations {
     public final int hashCode() {
         int i = this.enablement;
         _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0$ar$ds(i);
-        // The sampling probability term keeps hashCode consistent with equals, because objects that are equal
-        // share the same enablement and sampling probability.
+        // The sampling probability term keeps hashCode consistent with equals, because objects that
+        // are equal share the same enablement and sampling probability.
         return ((i ^ 1000003) * 1000003) ^ Float.floatToIntBits(this.samplingProbability);
     }
 }
