@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -363,12 +364,11 @@ public class PlaygroundTest {
   @Config(qualifiers = "w360dp-h300dp")
   public void singleGestureSettings_changeWhileTryItIsBelowTheFold_isStored() {
     openSmileSettings();
+    SharedPreferences prefs = FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context);
     String thresholdKey = CameraSwitchType.SMILE.getDetectionThresholdPreferenceName();
-    int threshold = FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context).getInt(thresholdKey, -1);
+    int threshold = prefs.getInt(thresholdKey, -1);
     find(R.id.increase_gesture_size_button).performClick();
     idle();
-    assertEquals(
-        threshold + 1,
-        FairNextFitIncreasingBatchingAlgorithm.getSharedPreferences(context).getInt(thresholdKey, -1));
+    assertEquals(threshold + 1, prefs.getInt(thresholdKey, -1));
   }
 }
