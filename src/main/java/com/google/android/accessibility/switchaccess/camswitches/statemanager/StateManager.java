@@ -219,8 +219,6 @@ public final class StateManager {
     CameraSwitchType oldDetection = currentActiveSwitch;
     currentActiveSwitch = null;
     gestureHoldTimer.reset();
-    // Forgetting the last trigger means debounce never carries over a frame with no detections.
-    lastTriggeredSwitch.set(null);
     // Listeners are cleared only when a switch was active, so repeated empty frames do not clear
     // them again.
     if (oldDetection != null) {

@@ -120,6 +120,17 @@ public class StateManagerTest {
   }
 
   @Test
+  public void repeatAfterAFrameWithoutTheGestureStillWaitsForTheDebounceTime() {
+    setDebounceMs(1000);
+    frame(0, smile());
+    assertEquals("SMILE", frame(500, smile()));
+    assertEquals("none", frame(0));
+    assertEquals("none", frame(0, smile()));
+    assertEquals("none", frame(500, smile()));
+    assertEquals("hold SMILE 1000", events.get(2));
+  }
+
+  @Test
   public void gestureFurthestAboveItsThresholdWins() {
     setThreshold(SMILE, 50);
     setThreshold(MOUTH_OPEN, 80);
