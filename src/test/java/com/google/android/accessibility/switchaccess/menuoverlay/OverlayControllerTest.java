@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.accessibility.switchaccess.AppStart;
@@ -94,6 +95,18 @@ public class OverlayControllerTest {
   }
 
   @Test
+  public void menuButtonStaysCentredWhenItsContentLiesRightOfItsWindowPosition() {
+    prefs.edit().putStringSet(NEXT, set(SCREEN_SWITCH)).commit();
+    View button = windowShowing("Menu");
+    int centred = ((WindowManager.LayoutParams) button.getLayoutParams()).x;
+    button.setTranslationX(40);
+
+    chooseRemoveScreenSwitch();
+
+    assertEquals(centred - 40, ((WindowManager.LayoutParams) button.getLayoutParams()).x);
+  }
+
+  @Test
   public void highlightDrawsTheBoundsOfTheHighlightedItem() {
     OverlayController overlayController = new OverlayController(controller.get());
     List<View> shown = windows();
@@ -121,6 +134,7 @@ public class OverlayControllerTest {
   /** Opens the global menu from the button that the service shows, and chooses its item. */
   private void chooseRemoveScreenSwitch() {
     findText("Menu").performClick();
+    ShadowLooper.idleMainLooper();
     findText("Stop using the screen as a switch").performClick();
     ShadowLooper.idleMainLooper();
   }
@@ -141,6 +155,15 @@ public class OverlayControllerTest {
       }
     }
     return null;
+  }
+
+  private View windowShowing(String text) {
+    for (View window : windows()) {
+      if (findText(window, text) != null) {
+        return window;
+      }
+    }
+    throw new AssertionError("No window shows " + text);
   }
 
   private static View findText(View view, String text) {

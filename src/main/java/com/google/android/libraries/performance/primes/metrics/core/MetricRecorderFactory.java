@@ -343,9 +343,9 @@ public final class MetricRecorderFactory implements GlobalMenuButton {
         Point screenSize = SharedElementCallback.getScreenSize(context);
         int[] location = new int[2];
         simpleOverlay.contentView.getLocationOnScreen(location);
-        // Centers the button horizontally and then shifts it by the content view's screen x. For
-        // example, a 1080 px screen and a 201 px button give ceil(879 / 2) = 440.
-        int leftInScreen = (int) Math.ceil((screenSize.x - width) / 2.0F) + location[0];
+        // Centers the button horizontally, less the content view's screen x at window position 0.
+        // For example, a 1080 px screen and a 201 px button give ceil(879 / 2) = 440.
+        int leftInScreen = (int) Math.ceil((screenSize.x - width) / 2.0F) - location[0];
         // With the navigation bar on the left, the center moves right by the bar's width.
         if (ViewCompat$Api23Impl.isNavBarOnLeft(simpleOverlay.context)) {
             leftInScreen += ViewCompat$Api23Impl.getWidthOfNavBarInLandscapeMode(simpleOverlay.context);
