@@ -54,7 +54,7 @@ public enum CameraSwitchType {
       "gaze_down",
       R.string.face_switch_name_gaze_down,
       R.string.face_switch_name_gaze_down_summary,
-      R.drawable.ic_look_up,
+      R.drawable.ic_look_down,
       R.string.face_switch_name_gaze_down_instruction),
   /**
    * New constants need a fragment not used by any other constant, because the lookup map below is
