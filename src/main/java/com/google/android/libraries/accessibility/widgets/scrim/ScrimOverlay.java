@@ -3,6 +3,7 @@ package com.google.android.libraries.accessibility.widgets.scrim;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.accessibility.switchaccess.preferences.camswitches.dialogfragments.CamSwitchViewOnClickListener;
 import com.google.android.libraries.accessibility.widgets.simple.SimpleOverlay;
 
 /** An overlay that dims the screen; a click on it hides it and is handed to its listener. */
@@ -11,5 +12,6 @@ public class ScrimOverlay extends SimpleOverlay {
 
   public ScrimOverlay(Context context) {
     super(context);
+    contentView.setOnClickListener(new CamSwitchViewOnClickListener(this, contentView, 10));
   }
 }
