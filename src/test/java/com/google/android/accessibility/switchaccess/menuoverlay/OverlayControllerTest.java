@@ -97,13 +97,13 @@ public class OverlayControllerTest {
   @Test
   public void menuButtonStaysCentredWhenItsContentLiesRightOfItsWindowPosition() {
     prefs.edit().putStringSet(NEXT, set(SCREEN_SWITCH)).commit();
-    View button = windowShowing("Menu");
-    int centred = ((WindowManager.LayoutParams) button.getLayoutParams()).x;
-    button.setTranslationX(40);
+    View buttonWindow = findText("Menu").getRootView();
+    int centred = ((WindowManager.LayoutParams) buttonWindow.getLayoutParams()).x;
+    buttonWindow.setTranslationX(40);
 
     chooseRemoveScreenSwitch();
 
-    assertEquals(centred - 40, ((WindowManager.LayoutParams) button.getLayoutParams()).x);
+    assertEquals(centred - 40, ((WindowManager.LayoutParams) buttonWindow.getLayoutParams()).x);
   }
 
   @Test
@@ -155,15 +155,6 @@ public class OverlayControllerTest {
       }
     }
     return null;
-  }
-
-  private View windowShowing(String text) {
-    for (View window : windows()) {
-      if (findText(window, text) != null) {
-        return window;
-      }
-    }
-    throw new AssertionError("No window shows " + text);
   }
 
   private static View findText(View view, String text) {
